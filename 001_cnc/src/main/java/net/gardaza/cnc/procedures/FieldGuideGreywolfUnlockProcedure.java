@@ -1,0 +1,18 @@
+package net.gardaza.cnc.procedures;
+
+import net.gardaza.cnc.network.CncModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class FieldGuideGreywolfUnlockProcedure {
+/**
+ * True only after a greywolf encounter is recorded. A null entity reads as locked.
+ */
+public static boolean execute(Entity entity) {
+if (entity == null)
+return false;
+if ((entity.getData(CncModVariables.PLAYER_VARIABLES)).encountered_greywolf) {
+return true;
+}
+return false;
+}
+}

@@ -1,0 +1,18 @@
+package net.gardaza.cnc.procedures;
+
+import net.gardaza.cnc.network.CncModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class FieldGuideMarmotUnlockProcedure {
+/**
+ * Unlocks the entry once the player has met a marmot. A null entity stays locked.
+ */
+public static boolean execute(Entity entity) {
+if (entity == null)
+return false;
+if ((entity.getData(CncModVariables.PLAYER_VARIABLES)).encountered_marmot) {
+return true;
+}
+return false;
+}
+}

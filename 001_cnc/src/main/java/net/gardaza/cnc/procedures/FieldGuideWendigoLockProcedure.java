@@ -1,0 +1,20 @@
+package net.gardaza.cnc.procedures;
+
+import net.gardaza.cnc.network.CncModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class FieldGuideWendigoLockProcedure {
+	/**
+	 * This is the inverse of the wendigo unlock check. A null entity still gives false, so both
+	 * are false then.
+	 */
+	public static boolean execute(/* @Nullable */ Entity entity) {
+		if (entity == null) {
+			return false;
+		}
+		if (entity.getData(CncModVariables.PLAYER_VARIABLES).encountered_wendigo) {
+			return false;
+		}
+		return true;
+	}
+}

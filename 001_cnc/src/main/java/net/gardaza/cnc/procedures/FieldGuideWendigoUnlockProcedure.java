@@ -1,0 +1,19 @@
+package net.gardaza.cnc.procedures;
+
+import net.gardaza.cnc.network.CncModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class FieldGuideWendigoUnlockProcedure {
+	/**
+	 * True only when the player data records a wendigo encounter. A null entity gives false.
+	 */
+	public static boolean execute(/* @Nullable */ Entity entity) {
+		if (entity == null) {
+			return false;
+		}
+		if (entity.getData(CncModVariables.PLAYER_VARIABLES).encountered_wendigo) {
+			return true;
+		}
+		return false;
+	}
+}
