@@ -1,6 +1,8 @@
 package net.gardaza.cnc.procedures;
 
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 
 public class DefaultStepHeightProcedure {
     public static void execute(final Entity entity) {
@@ -9,6 +11,6 @@ public class DefaultStepHeightProcedure {
             return;
         }
         // Sets the entity's step height to one block
-        entity.m_274367_(1.0f);
+        if (entity instanceof LivingEntity _entity && _entity.getAttribute(Attributes.STEP_HEIGHT) != null) _entity.getAttribute(Attributes.STEP_HEIGHT).setBaseValue(1);
     }
 }

@@ -1,0 +1,10 @@
+package net.gardaza.cnc.block;
+
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class CougarHeadBlock extends Block {
+	public CougarHeadBlock() {
+		super(BlockBehaviour.Properties.of().sound(SoundType.WOOL).strength(1f).noOcclusion());
+	}
+}

@@ -1,0 +1,10 @@
+package net.gardaza.cnc.block;
+
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class SasquatchHeadBlock extends Block {
+	public SasquatchHeadBlock() {
+		super(BlockBehaviour.Properties.of().sound(SoundType.WOOL).strength(1f).noOcclusion());
+	}
+}

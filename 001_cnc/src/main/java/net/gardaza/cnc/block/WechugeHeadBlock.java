@@ -1,0 +1,10 @@
+package net.gardaza.cnc.block;
+
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class WechugeHeadBlock extends Block {
+	public WechugeHeadBlock() {
+		super(BlockBehaviour.Properties.of().sound(SoundType.WOOL).strength(1f).noOcclusion());
+	}
+}

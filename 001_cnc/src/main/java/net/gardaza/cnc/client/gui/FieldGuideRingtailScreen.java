@@ -1,0 +1,51 @@
+package net.gardaza.cnc.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import net.gardaza.cnc.world.inventory.FieldGuideRingtailMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.Level;
+
+public class FieldGuideRingtailScreen extends AbstractContainerScreen<FieldGuideRingtailMenu> {
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+
+	public FieldGuideRingtailScreen(FieldGuideRingtailMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.imageWidth = 300;
+		this.imageHeight = 190;
+	}
+
+	@Override
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.blit(ResourceLocation.parse("cnc:textures/screens/field_guide_page.png"), this.leftPos + 5, this.topPos + 1, 0, 0, 292, 180, 292, 180);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.drawString(this.font, Component.translatable("entity.cnc.ringtail"), 33, 20, -12829636, false);
+	}
+
+	@Override
+	public boolean keyPressed(int key, int b, int c) {
+		if (key == 256) {
+			this.minecraft.player.closeContainer();
+			return true;
+		}
+		return super.keyPressed(key, b, c);
+	}
+}

@@ -1,0 +1,11 @@
+package net.gardaza.cnc.procedures;
+
+import net.gardaza.cnc.init.CncModEntities;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.*;
+
+public class FieldGuideBlackBearDisplayProcedure {
+	public static Entity execute(LevelAccessor world) {
+		return world instanceof Level _level ? CncModEntities.BLACK_BEAR.get().create(_level) : null;
+	}
+}

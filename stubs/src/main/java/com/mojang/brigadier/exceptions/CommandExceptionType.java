@@ -1,0 +1,3 @@
+// Stand-in for Brigadier.
+package com.mojang.brigadier.exceptions;
+public interface CommandExceptionType {}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft.
+package com.mojang.math;
+import org.joml.*;
+public interface Axis {
+	Axis XN = r -> new Quaternionf().rotationX(-r);
+	Axis XP = r -> new Quaternionf().rotationX(r);
+	Axis YN = r -> new Quaternionf().rotationY(-r);
+	Axis YP = r -> new Quaternionf().rotationY(r);
+	Axis ZN = r -> new Quaternionf().rotationZ(-r);
+	Axis ZP = r -> new Quaternionf().rotationZ(r);
+	Quaternionf rotation(float radians);
+	default Quaternionf rotationDegrees(float degrees) { return rotation(degrees * (float) (java.lang.Math.PI / 180)); }
+}

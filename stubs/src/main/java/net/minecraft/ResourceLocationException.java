@@ -1,0 +1,3 @@
+// Stand-in for Minecraft.
+package net.minecraft;
+public class ResourceLocationException extends RuntimeException { public ResourceLocationException(String message) { super(message); } }

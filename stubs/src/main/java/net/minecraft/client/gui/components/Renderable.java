@@ -1,0 +1,4 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.gui.components;
+import net.minecraft.client.gui.*;
+public interface Renderable { void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick); }

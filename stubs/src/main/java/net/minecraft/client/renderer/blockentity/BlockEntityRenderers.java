@@ -1,0 +1,12 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.renderer.blockentity;
+import java.util.*;
+import net.minecraft.world.level.block.entity.*;
+public class BlockEntityRenderers {
+	public static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> PROVIDERS = new HashMap<>();
+	public static <T extends BlockEntity> void register(BlockEntityType<? extends T> type, BlockEntityRendererProvider<T> provider) { PROVIDERS.put(type, provider); }
+	@SuppressWarnings("unchecked")
+	public static <T extends BlockEntity> BlockEntityRenderer<T> create(BlockEntityType<T> type) {
+		return ((BlockEntityRendererProvider<T>) PROVIDERS.get(type)).create(new BlockEntityRendererProvider.Context());
+	}
+}

@@ -1,0 +1,3 @@
+// Stand-in for Minecraft.
+package net.minecraft.commands;
+public interface CommandBuildContext {}

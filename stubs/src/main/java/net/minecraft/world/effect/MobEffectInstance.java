@@ -1,0 +1,25 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.effect;
+import net.minecraft.core.*;
+public class MobEffectInstance {
+	private final Holder<MobEffect> effect;
+	private int duration;
+	private final int amplifier;
+	private final boolean ambient, visible;
+	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) { this(effect, duration, amplifier, false, true); }
+	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible) {
+		this.effect = effect;
+		this.duration = duration;
+		this.amplifier = amplifier;
+		this.ambient = ambient;
+		this.visible = visible;
+	}
+	public MobEffectInstance(MobEffectInstance other) { this(other.effect, other.duration, other.amplifier, other.ambient, other.visible); }
+	public Holder<MobEffect> getEffect() { return effect; }
+	public int getDuration() { return duration; }
+	public int getAmplifier() { return amplifier; }
+	public boolean isAmbient() { return ambient; }
+	public boolean isVisible() { return visible; }
+	public boolean tick() { return duration == -1 || --duration > 0; }
+	@Override public String toString() { return effect.getRegisteredName() + " x " + (amplifier + 1) + ", Duration: " + duration; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.ai.goal;
+import java.util.*;
+public class GoalSelector {
+	private final Set<WrappedGoal> availableGoals = new LinkedHashSet<>();
+	public void addGoal(int priority, Goal goal) { availableGoals.add(new WrappedGoal(priority, goal)); }
+	public Set<WrappedGoal> getAvailableGoals() { return availableGoals; }
+}

@@ -1,0 +1,97 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.core.particles.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
+import net.minecraft.sounds.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.biome.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.levelgen.*;
+import net.minecraft.world.phys.*;
+public abstract class Level implements LevelAccessor {
+	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
+	private static final Map<ResourceKey<Biome>, Holder<Biome>> BIOMES = new HashMap<>();
+	public final boolean isClientSide;
+	public final RandomSource random = RandomSource.create();
+	public long gameTime, dayTime;
+	public Difficulty difficulty = Difficulty.NORMAL;
+	public final List<Entity> entities = new ArrayList<>();
+	public final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	public final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	public final Map<List<Integer>, ResourceKey<Biome>> biomes = new HashMap<>();
+	public ResourceKey<Biome> defaultBiome = Biomes.PLAINS;
+	public final List<ParticleRecord> particles = new ArrayList<>();
+	public final List<SoundRecord> sounds = new ArrayList<>();
+	protected Level(boolean isClientSide) { this.isClientSide = isClientSide; }
+	public boolean isClientSide() { return isClientSide; }
+	public ResourceKey<Level> dimension() { return OVERWORLD; }
+	public RegistryAccess registryAccess() { return RegistryAccess.EMPTY; }
+	public MinecraftServer getServer() { return null; }
+	public long getGameTime() { return gameTime; }
+	public long getDayTime() { return dayTime; }
+	public long dayTime() { return dayTime; }
+	public boolean isDay() { return dayTime % 24000 < 13000; }
+	public RandomSource getRandom() { return random; }
+	public Difficulty getDifficulty() { return difficulty; }
+	public DifficultyInstance getCurrentDifficultyAt(BlockPos pos) { return new DifficultyInstance(difficulty, dayTime, 0, 0); }
+	public void broadcastEntityEvent(Entity entity, byte state) {}
+	public void tickTime() { gameTime++; dayTime++; }
+	public void setBiome(BlockPos pos, ResourceKey<Biome> biome) { biomes.put(List.of(pos.getX(), pos.getZ()), biome); }
+	public Holder<Biome> getBiome(BlockPos pos) {
+		synchronized (BIOMES) { return BIOMES.computeIfAbsent(biomes.getOrDefault(List.of(pos.getX(), pos.getZ()), defaultBiome), k -> new Holder.Reference<>(k, new Biome())); }
+	}
+	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
+	public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
+	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) { return setBlock(pos, state, 3); }
+	public boolean removeBlock(BlockPos pos, boolean isMoving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
+	public boolean destroyBlock(BlockPos pos, boolean drop) { return removeBlock(pos, false); }
+	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+		BlockState old = getBlockState(pos);
+		if (old == state) return false;
+		if (state.isAir()) blocks.remove(pos);
+		else blocks.put(pos, state);
+		old.onRemove(this, pos, state, false);
+		BlockEntity be = blockEntities.get(pos);
+		if (old.getBlock() != state.getBlock()) {
+			if (be != null) blockEntities.remove(pos).setRemoved();
+			if (state.getBlock() instanceof EntityBlock eb && (be = eb.newBlockEntity(pos, state)) != null) { be.setLevel(this); blockEntities.put(pos, be); }
+		} else if (be != null) { be.setBlockState(state); }
+		state.onPlace(this, pos, old, false);
+		return true;
+	}
+	public int getHeight(Heightmap.Types type, int x, int z) {
+		return blocks.keySet().stream().filter(p -> p.getX() == x && p.getZ() == z).mapToInt(p -> p.getY() + 1).max().orElse(64);
+	}
+	public boolean addFreshEntity(Entity entity) { if (!entities.contains(entity)) entities.add(entity); return true; }
+	public List<Entity> getEntities() { entities.removeIf(Entity::isRemoved); return new ArrayList<>(entities); }
+	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> clazz, AABB area, Predicate<? super T> filter) {
+		List<T> list = new ArrayList<>();
+		for (Entity e : entities) if (!e.isRemoved() && clazz.isInstance(e) && e.getBoundingBox().intersects(area) && filter.test(clazz.cast(e))) list.add(clazz.cast(e));
+		return list;
+	}
+	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> clazz, AABB area) { return getEntitiesOfClass(clazz, area, e -> true); }
+	public List<Entity> getEntities(Entity except, AABB area, Predicate<? super Entity> filter) { return getEntitiesOfClass(Entity.class, area, e -> e != except && filter.test(e)); }
+	public List<? extends Player> players() { return entities.stream().filter(e -> e instanceof Player && !e.isRemoved()).map(Player.class::cast).toList(); }
+	public Player getPlayerByUUID(UUID uuid) { return players().stream().filter(p -> p.getUUID().equals(uuid)).findFirst().orElse(null); }
+	public void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		particles.add(new ParticleRecord(particle, x, y, z, 1, xSpeed, ySpeed, zSpeed, 0));
+	}
+	public void playSound(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		sounds.add(new SoundRecord(player, x, y, z, sound, source, volume, pitch));
+	}
+	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { playSound(player, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, source, volume, pitch); }
+	public void playSound(Player player, Entity entity, SoundEvent sound, SoundSource source, float volume, float pitch) { playSound(player, entity.getX(), entity.getY(), entity.getZ(), sound, source, volume, pitch); }
+	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean delay) { playSound(null, x, y, z, sound, source, volume, pitch); }
+	public record ParticleRecord(ParticleOptions type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {}
+	public record SoundRecord(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {}
+}

@@ -1,0 +1,3 @@
+// Stand-in for NeoForge.
+package net.neoforged.fml.event.lifecycle;
+public class FMLClientSetupEvent extends ParallelDispatchEvent {}

@@ -1,0 +1,18 @@
+// Stand-in for GeckoLib.
+package software.bernie.geckolib.renderer;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.blockentity.*;
+import net.minecraft.world.level.block.entity.*;
+import software.bernie.geckolib.animatable.*;
+import software.bernie.geckolib.model.*;
+public class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> implements GeoRenderer<T>, BlockEntityRenderer<T> {
+	protected final GeoModel<T> model;
+	protected T animatable;
+	public GeoBlockRenderer(GeoModel<T> model) { this.model = model; }
+	public GeoModel<T> getGeoModel() { return model; }
+	public void render(T blockEntity, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
+		animatable = blockEntity;
+		renderFrame(blockEntity, poseStack, bufferSource, partialTick, packedLight);
+	}
+}
