@@ -7,21 +7,11 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.player.*;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.player.Inventory;
 
 public class FieldGuideWechugeScreen extends AbstractContainerScreen<FieldGuideWechugeMenu> {
-	private final Level world;
-	private final int x, y, z;
-	private final Player entity;
-
 	public FieldGuideWechugeScreen(FieldGuideWechugeMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
-		this.world = container.world;
-		this.x = container.x;
-		this.y = container.y;
-		this.z = container.z;
-		this.entity = container.entity;
 		this.imageWidth = 300;
 		this.imageHeight = 190;
 	}
