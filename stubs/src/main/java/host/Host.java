@@ -61,10 +61,7 @@ public class Host {
 		minecraft.player = null;
 		NetworkRegistry.clientOwner = null;
 	}
-	public static synchronized Host load() {
-		if (mod == null) loadMod();
-		return new Host();
-	}
+	public static synchronized Host load() { if (mod == null) loadMod(); return new Host(); }
 	private static void loadMod() {
 		try {
 			modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
@@ -88,19 +85,14 @@ public class Host {
 			modBus.post(new EntityAttributeCreationEvent(attributes));
 			modBus.post(new RegisterSpawnPlacementsEvent());
 			postParallel(new FMLCommonSetupEvent());
-			postParallel(new FMLClientSetupEvent());
 			modBus.post(new RegisterPayloadHandlersEvent());
 			modBus.post(new EntityRenderersEvent.RegisterRenderers());
 			modBus.post(new RegisterMenuScreensEvent());
 			modBus.post(new RegisterParticleProvidersEvent());
-			postParallel(new FMLLoadCompleteEvent());
-			NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.getDispatcher(), Commands.CommandSelection.INTEGRATED, null));
+			NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.getDispatcher()));
 		} catch (Exception e) { throw new IllegalStateException("Cannot load the mod", e); }
 	}
-	private static void postParallel(ParallelDispatchEvent event) {
-		modBus.post(event);
-		event.runQueuedWork();
-	}
+	private static void postParallel(ParallelDispatchEvent event) { modBus.post(event); event.runQueuedWork(); }
 	private static Object construct(Class<?> c) throws Exception {
 		for (Constructor<?> k : c.getConstructors()) {
 			List<Object> args = new ArrayList<>();
@@ -190,10 +182,7 @@ public class Host {
 	public InteractionResult use(ServerPlayer player, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> result = player.getItemInHand(hand).use(server, player, hand);
 		player.setItemInHand(hand, result.getObject());
-		if (player.isUsingItem()) {
-			player.setItemInHand(hand, player.getUseItem().finishUsingItem(server, player));
-			player.stopUsingItem();
-		}
+		if (player.isUsingItem()) { player.setItemInHand(hand, player.getUseItem().finishUsingItem(server, player)); player.stopUsingItem(); }
 		return result.getResult();
 	}
 	public InteractionResult interact(ServerPlayer player, Entity entity) { return player.interactOn(entity, InteractionHand.MAIN_HAND); }
@@ -231,14 +220,6 @@ public class Host {
 		if (minecraft.screen != null) minecraft.screen.render(graphics, mouseX, mouseY, 0);
 		return graphics;
 	}
-	public CompoundTag save(Entity entity) {
-		CompoundTag tag = new CompoundTag();
-		entity.saveWithoutId(tag);
-		return tag;
-	}
-	public <T extends Entity> T load(EntityType<T> type, CompoundTag tag) {
-		T entity = type.create(server);
-		entity.load(tag);
-		return entity;
-	}
+	public CompoundTag save(Entity entity) { CompoundTag tag = new CompoundTag(); entity.saveWithoutId(tag); return tag; }
+	public <T extends Entity> T load(EntityType<T> type, CompoundTag tag) { T entity = type.create(server); entity.load(tag); return entity; }
 }

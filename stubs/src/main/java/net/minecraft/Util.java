@@ -4,7 +4,6 @@ import java.util.function.*;
 import net.minecraft.resources.*;
 public class Util {
 	public static long getMillis() { return System.nanoTime() / 1000000L; }
-	public static <T> T make(T object, Consumer<? super T> consumer) { consumer.accept(object); return object; }
 	public static String makeDescriptionId(String type, ResourceLocation id) {
 		return id == null ? type + ".unregistered_sadface" : type + "." + id.getNamespace() + "." + id.getPath().replace('/', '.');
 	}

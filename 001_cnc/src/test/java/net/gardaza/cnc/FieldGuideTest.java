@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 import host.Host;
+import net.gardaza.cnc.network.CncModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -17,6 +18,8 @@ class FieldGuideTest {
 	static final String TEX = "blit cnc:textures/screens/";
 	// Button offsets from the screen's leftPos/topPos (+5 to land inside the button).
 	static final int[] FWD = {270, 164}, BACK = {19, 164}, WFWD = {283, 164}, WBACK = {32, 164};
+	// Centres of the seven cryptid icons on the written contents page.
+	static final int[][] WRITTEN = {{46, 48}, {86, 56}, {126, 48}, {38, 88}, {78, 104}, {118, 96}, {46, 144}};
 
 	Host host = Host.load();
 	ServerPlayer player = host.join("Dev");
@@ -118,10 +121,10 @@ class FieldGuideTest {
 	}
 
 	@Test
-	void writtenContentsShowsCryptidsByLockAndUnlock() {
+	void writtenContentsShowsEachCryptidByItsLockAndUnlock() throws Exception {
 		open(3);
 		assertEquals("ContentsWritten", name());
-		List<String> drawn = render(46, 48);
+		List<String> drawn = render(0, 0);
 		int pages = count(drawn, "field_guide_page_notebook");
 		assertTrue(pages > 0);
 		// 7 locked cryptid slots + 11 blank ones, no backgrounds
@@ -129,13 +132,19 @@ class FieldGuideTest {
 		assertEquals(0, count(drawn, "entity_icon_background_written"));
 		click(46, 48);
 		assertEquals("ContentsWritten", name());
-
-		giveEncounters();
-		drawn = render(46, 48);
-		assertEquals(11 * pages, count(drawn, "unknown_icon_written"));
-		assertEquals(7 * pages, count(drawn, "entity_icon_background_written"));
-		assertTrue(drawn.contains("tooltip gui.cnc.field_guide_contents_written.tooltip_wendigo"), drawn::toString);
-		assertTrue(drawn.contains("entity cnc:wendigo") && drawn.contains("entity cnc:wechuge"), drawn::toString);
+		// one cryptid encountered at a time: only its slot swaps the unknown icon for background, tooltip and model
+		String[] ids = {"wendigo", "skinwalker", "chupacabra", "squonk", "howler", "sasquatch", "wechuge"};
+		CncModVariables.PlayerVariables vars = player.getData(CncModVariables.PLAYER_VARIABLES);
+		for (int i = 0; i < 7; i++) {
+			for (int j = 0; j < 7; j++)
+				CncModVariables.PlayerVariables.class.getField("encountered_" + ids[j]).setBoolean(vars, i == j);
+			vars.syncPlayerVariables(player);
+			drawn = render(WRITTEN[i][0], WRITTEN[i][1]);
+			assertEquals(17 * pages, count(drawn, "unknown_icon_written"), ids[i]);
+			assertEquals(pages, count(drawn, "entity_icon_background_written"), ids[i]);
+			assertEquals(List.of("entity cnc:" + ids[i], "tooltip gui.cnc.field_guide_contents_written.tooltip_" + ids[i]),
+					drawn.stream().filter(d -> d.startsWith("entity ") || d.startsWith("tooltip ")).toList());
+		}
 	}
 
 	@Test
@@ -152,10 +161,9 @@ class FieldGuideTest {
 		click(33, 64);
 		assertEquals("Marmot", name());
 		String[] written = {"Wendigo", "Skinwalker", "Chupacabra", "Squonk", "Howler", "Sasquatch", "Wechuge"};
-		int[][] at = {{46, 48}, {86, 56}, {126, 48}, {38, 88}, {78, 104}, {118, 96}, {46, 144}};
 		for (int i = 0; i < 7; i++) {
 			open(3);
-			click(at[i]);
+			click(WRITTEN[i]);
 			assertEquals(written[i], name(), "written slot " + i);
 		}
 	}

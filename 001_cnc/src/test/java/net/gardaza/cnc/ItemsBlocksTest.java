@@ -142,6 +142,17 @@ class ItemsBlocksTest {
 		assertEquals(1, stateAfter(pos, CncModItems.WECHUGE_HEAD.get()));
 		assertEquals(1, stateAfter(pos, CncModItems.SKINWALKER_HEAD.get()));
 		assertTrue(host.server.sounds.stream().noneMatch(r -> r.sound() == CncModSounds.BLOCK_FIRE_LIGHT.get()));
+		// Putting out a lit effigy that was broken meanwhile must not bring it back.
+		Double light = MainConfiguration.EFFIGY_LIGHT.get();
+		try {
+			MainConfiguration.EFFIGY_LIGHT.set(1.0);
+			assertEquals(2, stateAfter(pos, Items.FLINT_AND_STEEL));
+			host.server.removeBlock(pos, false);
+			host.tick(20);
+			assertTrue(host.server.getBlockState(pos).isAir());
+		} finally {
+			MainConfiguration.EFFIGY_LIGHT.set(light);
+		}
 	}
 
 	@Test

@@ -8,11 +8,7 @@ import java.util.*;
 public class CommandDispatcher<S> {
 	public static final SimpleCommandExceptionType UNKNOWN = new SimpleCommandExceptionType(() -> "Unknown or incomplete command");
 	private final CommandNode<S> root = new CommandNode<>("", null, null, s -> true);
-	public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) {
-		LiteralCommandNode<S> node = command.build();
-		root.addChild(node);
-		return node;
-	}
+	public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) { LiteralCommandNode<S> node = command.build(); root.addChild(node); return node; }
 	public int execute(String input, S source) throws CommandSyntaxException {
 		StringReader reader = new StringReader(input.startsWith("/") ? input.substring(1) : input);
 		Map<String, Object> args = new LinkedHashMap<>();

@@ -9,9 +9,5 @@ public class StringReader {
 	public boolean canRead() { return cursor < string.length(); }
 	public char peek() { return string.charAt(cursor); }
 	public void skip() { cursor++; }
-	public String readUnquotedString() {
-		int start = cursor;
-		while (canRead() && peek() != ' ') cursor++;
-		return string.substring(start, cursor);
-	}
+	public String readUnquotedString() { int start = cursor; while (canRead() && peek() != ' ') cursor++; return string.substring(start, cursor); }
 }

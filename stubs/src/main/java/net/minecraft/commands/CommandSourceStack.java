@@ -34,16 +34,8 @@ public class CommandSourceStack {
 	}
 	public Vec3 getPosition() { return worldPosition; }
 	public ServerLevel getLevel() { return level; }
-	public Level getUnsidedLevel() { return level; }
 	public MinecraftServer getServer() { return server; }
 	public boolean hasPermission(int level) { return permissionLevel >= level; }
-	public void sendSuccess(Supplier<Component> message, boolean allowLogging) { sendSystemMessage(message.get()); }
-	public void sendFailure(Component message) {
-		output.add("! " + message.getString());
-		source.sendSystemMessage(message);
-	}
-	public void sendSystemMessage(Component message) {
-		output.add(message.getString());
-		source.sendSystemMessage(message);
-	}
+	public void sendFailure(Component message) { output.add("! " + message.getString()); source.sendSystemMessage(message); }
+	public void sendSystemMessage(Component message) { output.add(message.getString()); source.sendSystemMessage(message); }
 }

@@ -7,6 +7,5 @@ public enum Direction {
 	public int getStepX() { return x; }
 	public int getStepY() { return y; }
 	public int getStepZ() { return z; }
-	public Direction getOpposite() { return values()[ordinal() ^ 1]; }
 	public String getName() { return name().toLowerCase(); }
 }

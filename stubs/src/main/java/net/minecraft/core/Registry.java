@@ -17,9 +17,7 @@ public class Registry<T> implements Iterable<T> {
 		this.defaultValue = defaultValue;
 		if (BuiltInRegistries.REGISTRY != null) BuiltInRegistries.REGISTRY.add(key.location(), this);
 	}
-	@SuppressWarnings("unchecked")
 	public static <T> Registry<T> byKey(ResourceKey<? extends Registry<T>> key) { return (Registry<T>) BuiltInRegistries.REGISTRY.get(key.location()); }
-	@SuppressWarnings("unchecked")
 	public static <T> T register(Registry<? super T> registry, ResourceLocation id, T value) { ((Registry<T>) registry).add(id, value); return value; }
 	public static <V, T extends V> T register(Registry<V> registry, String id, T value) { return register(registry, ResourceLocation.parse(id), value); }
 	public static <T> Holder.Reference<T> registerForHolder(Registry<T> registry, ResourceLocation id, T value) { return registry.add(id, value); }
@@ -37,7 +35,6 @@ public class Registry<T> implements Iterable<T> {
 	public boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }
 	public Set<ResourceLocation> keySet() { return Collections.unmodifiableSet(byId.keySet()); }
 	public Optional<Holder.Reference<T>> getHolder(ResourceKey<T> key) { return Optional.ofNullable(byId.get(key.location())); }
-	public Holder.Reference<T> getHolderOrThrow(ResourceKey<T> key) { return getHolder(key).orElseThrow(() -> new IllegalStateException("Missing key " + key)); }
 	public Holder<T> wrapAsHolder(T value) { return byValue.containsKey(value) ? byValue.get(value) : Holder.direct(value); }
 	public int size() { return byId.size(); }
 	public Stream<T> stream() { return byId.values().stream().map(Holder.Reference::value); }

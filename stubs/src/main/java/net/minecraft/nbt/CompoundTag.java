@@ -14,7 +14,6 @@ public class CompoundTag implements Tag {
 	private void putNumber(String key, byte id, Number v) { tags.put(key, new NumericTag(id, v)); }
 	public void putBoolean(String key, boolean v) { putNumber(key, TAG_BYTE, (byte) (v ? 1 : 0)); }
 	public void putInt(String key, int v) { putNumber(key, TAG_INT, v); }
-	public void putLong(String key, long v) { putNumber(key, TAG_LONG, v); }
 	public void putFloat(String key, float v) { putNumber(key, TAG_FLOAT, v); }
 	public void putDouble(String key, double v) { putNumber(key, TAG_DOUBLE, v); }
 	public void putString(String key, String v) { tags.put(key, StringTag.valueOf(v)); }
@@ -24,12 +23,10 @@ public class CompoundTag implements Tag {
 	private Number num(String key) { return tags.get(key) instanceof NumericTag n ? n.getAsNumber() : 0; }
 	public boolean getBoolean(String key) { return num(key).byteValue() != 0; }
 	public int getInt(String key) { return num(key).intValue(); }
-	public long getLong(String key) { return num(key).longValue(); }
 	public float getFloat(String key) { return num(key).floatValue(); }
 	public double getDouble(String key) { return num(key).doubleValue(); }
 	public String getString(String key) { return tags.get(key) instanceof StringTag s ? s.getAsString() : ""; }
 	public CompoundTag getCompound(String key) { return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
-	public ListTag getList(String key, int type) { return tags.get(key) instanceof ListTag l && (l.isEmpty() || l.get(0).getId() == type) ? l : new ListTag(); }
 	public boolean equals(Object o) { return o instanceof CompoundTag c && c.tags.equals(tags); }
 	public int hashCode() { return tags.hashCode(); }
 	public CompoundTag copy() { CompoundTag c = new CompoundTag(); tags.forEach((k, v) -> c.tags.put(k, v.copy())); return c; }

@@ -12,15 +12,10 @@ public class NbtIo {
 		if (tag instanceof CompoundTag c) {
 			for (String key : c.getAllKeys()) { out.writeByte(c.get(key).getId()); out.writeUTF(key); writePayload(c.get(key), out); }
 			out.writeByte(Tag.TAG_END);
-		} else if (tag instanceof ListTag l) {
-			out.writeByte(l.isEmpty() ? Tag.TAG_END : l.get(0).getId());
-			out.writeInt(l.size());
-			for (Tag t : l) writePayload(t, out);
 		} else if (tag instanceof NumericTag n) {
 			switch (n.getId()) {
 				case Tag.TAG_BYTE -> out.writeByte(n.getAsNumber().byteValue());
 				case Tag.TAG_INT -> out.writeInt(n.getAsInt());
-				case Tag.TAG_LONG -> out.writeLong(n.getAsNumber().longValue());
 				case Tag.TAG_FLOAT -> out.writeFloat(n.getAsNumber().floatValue());
 				default -> out.writeDouble(n.getAsDouble());
 			}
@@ -30,15 +25,9 @@ public class NbtIo {
 		switch (type) {
 			case Tag.TAG_BYTE: return new NumericTag(type, in.readByte());
 			case Tag.TAG_INT: return new NumericTag(type, in.readInt());
-			case Tag.TAG_LONG: return new NumericTag(type, in.readLong());
 			case Tag.TAG_FLOAT: return new NumericTag(type, in.readFloat());
 			case Tag.TAG_DOUBLE: return new NumericTag(type, in.readDouble());
 			case Tag.TAG_STRING: return StringTag.valueOf(in.readUTF());
-			case Tag.TAG_LIST:
-				byte t = in.readByte();
-				ListTag l = new ListTag();
-				for (int i = in.readInt(); i > 0; i--) l.add(readPayload(t, in));
-				return l;
 			case Tag.TAG_COMPOUND:
 				CompoundTag c = new CompoundTag();
 				for (byte b; (b = in.readByte()) != Tag.TAG_END;) c.put(in.readUTF(), readPayload(b, in));

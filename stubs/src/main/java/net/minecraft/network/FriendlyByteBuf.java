@@ -9,20 +9,11 @@ public class FriendlyByteBuf {
 	public final ByteBuf source;
 	public FriendlyByteBuf(ByteBuf source) { this.source = source; }
 	public int readableBytes() { return source.readableBytes(); }
-	public FriendlyByteBuf writeInt(int value) {
-		source.writeInt(value);
-		return this;
-	}
+	public FriendlyByteBuf writeInt(int value) { source.writeInt(value); return this; }
 	public int readInt() { return source.readInt(); }
-	public FriendlyByteBuf writeBoolean(boolean value) {
-		source.writeBoolean(value);
-		return this;
-	}
+	public FriendlyByteBuf writeBoolean(boolean value) { source.writeBoolean(value); return this; }
 	public boolean readBoolean() { return source.readBoolean(); }
-	public FriendlyByteBuf writeDouble(double value) {
-		source.writeDouble(value);
-		return this;
-	}
+	public FriendlyByteBuf writeDouble(double value) { source.writeDouble(value); return this; }
 	public double readDouble() { return source.readDouble(); }
 	public FriendlyByteBuf writeVarInt(int value) {
 		for (; (value & -128) != 0; value >>>= 7) source.writeByte(value & 127 | 128);
@@ -31,11 +22,7 @@ public class FriendlyByteBuf {
 	}
 	public int readVarInt() {
 		int value = 0;
-		for (int shift = 0;; shift += 7) {
-			byte b = source.readByte();
-			value |= (b & 127) << shift;
-			if ((b & 128) == 0) return value;
-		}
+		for (int shift = 0;; shift += 7) { byte b = source.readByte(); value |= (b & 127) << shift; if ((b & 128) == 0) return value; }
 	}
 	public FriendlyByteBuf writeUtf(String string) {
 		byte[] bytes = string.getBytes(StandardCharsets.UTF_8);
@@ -43,15 +30,8 @@ public class FriendlyByteBuf {
 		source.writeBytes(bytes);
 		return this;
 	}
-	public String readUtf() {
-		byte[] bytes = new byte[readVarInt()];
-		source.readBytes(bytes);
-		return new String(bytes, StandardCharsets.UTF_8);
-	}
-	public FriendlyByteBuf writeBlockPos(BlockPos pos) {
-		source.writeLong(pos.asLong());
-		return this;
-	}
+	public String readUtf() { byte[] bytes = new byte[readVarInt()]; source.readBytes(bytes); return new String(bytes, StandardCharsets.UTF_8); }
+	public FriendlyByteBuf writeBlockPos(BlockPos pos) { source.writeLong(pos.asLong()); return this; }
 	public BlockPos readBlockPos() { return BlockPos.of(source.readLong()); }
 	public FriendlyByteBuf writeNbt(CompoundTag tag) {
 		try {
@@ -61,10 +41,7 @@ public class FriendlyByteBuf {
 		return this;
 	}
 	public CompoundTag readNbt() {
-		if (source.getByte(source.readerIndex()) == 0) {
-			source.skipBytes(1);
-			return null;
-		}
+		if (source.getByte(source.readerIndex()) == 0) { source.skipBytes(1); return null; }
 		try {
 			return NbtIo.read(new ByteBufInputStream(source));
 		} catch (IOException e) { throw new UncheckedIOException(e); }

@@ -4,8 +4,7 @@ import net.minecraft.*;
 public final class ResourceLocation {
 	private final String namespace, path;
 	private ResourceLocation(String namespace, String path) {
-		if (!namespace.matches("[a-z0-9_.-]+") || !path.matches("[a-z0-9_./-]+"))
-			throw new ResourceLocationException("Non [a-z0-9_.-] character in location: " + namespace + ":" + path);
+		if (!namespace.matches("[a-z0-9_.-]+") || !path.matches("[a-z0-9_./-]+")) throw new ResourceLocationException("Non [a-z0-9_.-] character in location: " + namespace + ":" + path);
 		this.namespace = namespace;
 		this.path = path;
 	}

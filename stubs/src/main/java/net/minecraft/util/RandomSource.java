@@ -7,11 +7,7 @@ public interface RandomSource {
 	int nextInt();
 	int nextInt(int bound);
 	int nextInt(int origin, int bound);
-	long nextLong();
-	boolean nextBoolean();
 	float nextFloat();
-	double nextDouble();
-	double nextGaussian();
 	void setSeed(long seed);
 	final class Impl extends Random implements RandomSource { public int nextInt(int origin, int bound) { return origin >= bound ? origin : origin + nextInt(bound - origin); } }
 }

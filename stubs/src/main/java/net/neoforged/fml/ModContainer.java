@@ -7,12 +7,8 @@ public class ModContainer {
 	private final String modId;
 	private final IEventBus eventBus;
 	public final List<ModConfig> configs = new ArrayList<>();
-	public ModContainer(String modId, IEventBus eventBus) {
-		this.modId = modId;
-		this.eventBus = eventBus;
-	}
+	public ModContainer(String modId, IEventBus eventBus) { this.modId = modId; this.eventBus = eventBus; }
 	public String getModId() { return modId; }
-	public IEventBus getEventBus() { return eventBus; }
 	public void registerConfig(ModConfig.Type type, IConfigSpec spec, String fileName) { configs.add(new ModConfig(type, spec, modId, fileName)); }
 	public void registerConfig(ModConfig.Type type, IConfigSpec spec) { registerConfig(type, spec, modId + "-" + type.name().toLowerCase() + ".toml"); }
 }

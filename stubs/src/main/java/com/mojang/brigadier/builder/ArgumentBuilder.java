@@ -10,20 +10,8 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 	protected Predicate<S> requirement = s -> true;
 	protected abstract T getThis();
 	public abstract CommandNode<S> build();
-	public T then(ArgumentBuilder<S, ?> argument) {
-		arguments.add(argument.build());
-		return getThis();
-	}
-	public T executes(Command<S> command) {
-		this.command = command;
-		return getThis();
-	}
-	public T requires(Predicate<S> requirement) {
-		this.requirement = requirement;
-		return getThis();
-	}
-	protected <N extends CommandNode<S>> N withChildren(N node) {
-		arguments.forEach(node::addChild);
-		return node;
-	}
+	public T then(ArgumentBuilder<S, ?> argument) { arguments.add(argument.build()); return getThis(); }
+	public T executes(Command<S> command) { this.command = command; return getThis(); }
+	public T requires(Predicate<S> requirement) { this.requirement = requirement; return getThis(); }
+	protected <N extends CommandNode<S>> N withChildren(N node) { arguments.forEach(node::addChild); return node; }
 }

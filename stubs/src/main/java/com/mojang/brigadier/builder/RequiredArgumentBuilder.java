@@ -5,10 +5,7 @@ import com.mojang.brigadier.tree.*;
 public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
 	private final String name;
 	private final ArgumentType<T> type;
-	private RequiredArgumentBuilder(String name, ArgumentType<T> type) {
-		this.name = name;
-		this.type = type;
-	}
+	private RequiredArgumentBuilder(String name, ArgumentType<T> type) { this.name = name; this.type = type; }
 	public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) { return new RequiredArgumentBuilder<>(name, type); }
 	protected RequiredArgumentBuilder<S, T> getThis() { return this; }
 	public CommandNode<S> build() { return withChildren(new CommandNode<>(name, type, command, requirement)); }

@@ -33,10 +33,7 @@ public class CommandNode<S> {
 	}
 	public void addChild(CommandNode<S> node) {
 		CommandNode<S> child = children.get(node.name);
-		if (child == null) {
-			children.put(node.name, node);
-			return;
-		}
+		if (child == null) { children.put(node.name, node); return; }
 		if (node.command != null) child.command = node.command;
 		node.children.values().forEach(child::addChild);
 	}

@@ -19,15 +19,9 @@ public class GuiGraphics {
 	public void blit(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int texWidth, int texHeight) { drawn.add("blit " + texture); }
 	public void blitSprite(ResourceLocation sprite, int x, int y, int width, int height) { drawn.add("blit " + sprite); }
 	public int drawString(Font font, String text, int x, int y, int color) { return drawString(font, text, x, y, color, true); }
-	public int drawString(Font font, String text, int x, int y, int color, boolean shadow) {
-		drawn.add("text " + text);
-		return x + font.width(text);
-	}
+	public int drawString(Font font, String text, int x, int y, int color, boolean shadow) { drawn.add("text " + text); return x + font.width(text); }
 	public int drawString(Font font, Component text, int x, int y, int color) { return drawString(font, text, x, y, color, true); }
-	public int drawString(Font font, Component text, int x, int y, int color, boolean shadow) {
-		drawn.add("text " + text(text));
-		return x + font.width(text);
-	}
+	public int drawString(Font font, Component text, int x, int y, int color, boolean shadow) { drawn.add("text " + text(text)); return x + font.width(text); }
 	public void drawCenteredString(Font font, Component text, int x, int y, int color) { drawString(font, text, x - font.width(text) / 2, y, color); }
 	public void renderTooltip(Font font, Component text, int x, int y) { drawn.add("tooltip " + text(text)); }
 	public void entity(Entity entity) {

@@ -29,25 +29,15 @@ public abstract class Particle {
 		xo = x;
 		yo = y;
 		zo = z;
-		if (age++ >= lifetime) {
-			remove();
-			return;
-		}
+		if (age++ >= lifetime) { remove(); return; }
 		yd -= 0.04 * gravity;
 		setPos(x + xd, y + yd, z + zd);
 		xd *= friction;
 		yd *= friction;
 		zd *= friction;
 	}
-	public void setPos(double x, double y, double z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
-	protected void setSize(float width, float height) {
-		bbWidth = width;
-		bbHeight = height;
-	}
+	public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
+	protected void setSize(float width, float height) { bbWidth = width; bbHeight = height; }
 	public void remove() { removed = true; }
 	public boolean isAlive() { return !removed; }
 	public abstract ParticleRenderType getRenderType();

@@ -6,8 +6,5 @@ import net.minecraft.core.*;
 import net.minecraft.world.entity.player.*;
 public abstract class AbstractClientPlayer extends Player {
 	public final ClientLevel clientLevel;
-	public AbstractClientPlayer(ClientLevel level, GameProfile profile) {
-		super(level, BlockPos.ZERO, 0, profile);
-		this.clientLevel = level;
-	}
+	public AbstractClientPlayer(ClientLevel level, GameProfile profile) { super(level, BlockPos.ZERO, 0, profile); this.clientLevel = level; }
 }

@@ -6,10 +6,6 @@ public interface MultiBufferSource {
 	VertexConsumer getBuffer(RenderType renderType);
 	class BufferSource implements MultiBufferSource {
 		public final List<RenderType> types = new ArrayList<>();
-		public VertexConsumer getBuffer(RenderType renderType) {
-			types.add(renderType);
-			return new VertexConsumer() {};
-		}
-		public void endBatch() {}
+		public VertexConsumer getBuffer(RenderType renderType) { types.add(renderType); return new VertexConsumer() {}; }
 	}
 }

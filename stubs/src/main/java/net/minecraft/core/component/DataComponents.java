@@ -10,9 +10,7 @@ import net.minecraft.world.item.component.*;
 public class DataComponents {
 	private static final Map<String, DataComponentType<?>> TYPES = new LinkedHashMap<>();
 	public static final DataComponentType<CustomData> CUSTOM_DATA = create("custom_data");
-	public static final DataComponentType<Integer> MAX_STACK_SIZE = create("max_stack_size");
-	public static final DataComponentType<Integer> MAX_DAMAGE = create("max_damage");
-	public static final DataComponentType<Integer> DAMAGE = create("damage");
+	public static final DataComponentType<Integer> MAX_STACK_SIZE = create("max_stack_size"), MAX_DAMAGE = create("max_damage"), DAMAGE = create("damage");
 	public static final DataComponentType<Rarity> RARITY = create("rarity");
 	public static final DataComponentType<ItemAttributeModifiers> ATTRIBUTE_MODIFIERS = create("attribute_modifiers");
 	public static final DataComponentType<FoodProperties> FOOD = create("food");

@@ -6,7 +6,6 @@ public interface Component extends Message {
 	MutableComponent copy();
 	static MutableComponent literal(String text) { return new MutableComponent(null, text, null, new Object[0]); }
 	static MutableComponent empty() { return literal(""); }
-	static Component nullToEmpty(String text) { return text == null ? empty() : literal(text); }
 	static MutableComponent translatable(String key) { return new MutableComponent(key, null, null, new Object[0]); }
 	static MutableComponent translatable(String key, Object... args) { return new MutableComponent(key, null, null, args); }
 	static MutableComponent translatableWithFallback(String key, String fallback) { return new MutableComponent(key, null, fallback, new Object[0]); }

@@ -14,18 +14,9 @@ public class MutableComponent implements Component {
 	private final String fallback;
 	private final Object[] args;
 	private final List<Component> siblings = new ArrayList<>();
-	MutableComponent(String key, String text, String fallback, Object[] args) {
-		this.key = key;
-		this.text = text;
-		this.fallback = fallback;
-		this.args = args;
-	}
-	public MutableComponent append(Component sibling) {
-		siblings.add(sibling);
-		return this;
-	}
+	MutableComponent(String key, String text, String fallback, Object[] args) { this.key = key; this.text = text; this.fallback = fallback; this.args = args; }
+	public MutableComponent append(Component sibling) { siblings.add(sibling); return this; }
 	public MutableComponent append(String text) { return append(Component.literal(text)); }
-	public List<Component> getSiblings() { return siblings; }
 	public String getKey() { return key; }
 	public MutableComponent copy() {
 		MutableComponent copy = new MutableComponent(key, text, fallback, args);

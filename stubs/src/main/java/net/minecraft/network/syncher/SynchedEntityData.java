@@ -6,10 +6,7 @@ public class SynchedEntityData {
 	private static int nextId;
 	private final Entity entity;
 	private final Map<EntityDataAccessor<?>, Object> items;
-	private SynchedEntityData(Entity entity, Map<EntityDataAccessor<?>, Object> items) {
-		this.entity = entity;
-		this.items = items;
-	}
+	private SynchedEntityData(Entity entity, Map<EntityDataAccessor<?>, Object> items) { this.entity = entity; this.items = items; }
 	public static synchronized <T> EntityDataAccessor<T> defineId(Class<?> owner, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(nextId++, serializer); }
 	@SuppressWarnings("unchecked")
 	public <T> T get(EntityDataAccessor<T> key) {
@@ -17,10 +14,7 @@ public class SynchedEntityData {
 		return (T) items.get(key);
 	}
 	public <T> void set(EntityDataAccessor<T> key, T value) {
-		if (!Objects.equals(value, get(key))) {
-			items.put(key, value);
-			entity.onSyncedDataUpdated(key);
-		}
+		if (!Objects.equals(value, get(key))) { items.put(key, value); entity.onSyncedDataUpdated(key); }
 	}
 	public static class Builder {
 		private final Entity entity;

@@ -10,17 +10,15 @@ import net.minecraft.server.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
-import javax.annotation.Nullable;
 import java.util.*;
 import java.util.function.*;
 public class ServerPlayer extends Player {
 	public final MinecraftServer server;
 	private int containerCounter;
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile, ClientInformation info) { super(level, BlockPos.ZERO, 0, profile); this.server = server; }
-	@Override public MinecraftServer getServer() { return server; }
+	public MinecraftServer getServer() { return server; }
 	private boolean ownsClient() { Minecraft mc = Minecraft.getInstance(); return mc.player != null && mc.player.getUUID().equals(getUUID()); }
-	@Override @SuppressWarnings({"unchecked", "rawtypes"})
-	public OptionalInt openMenu(@Nullable MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraData) {
+	public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraData) {
 		if (provider == null) return OptionalInt.empty();
 		doCloseContainer();
 		containerCounter = containerCounter % 100 + 1;
@@ -38,7 +36,7 @@ public class ServerPlayer extends Player {
 		}
 		return OptionalInt.of(containerCounter);
 	}
-	@Override public void closeContainer() { if (ownsClient()) Minecraft.getInstance().player.clientSideCloseContainer(); doCloseContainer(); }
+	public void closeContainer() { if (ownsClient()) Minecraft.getInstance().player.clientSideCloseContainer(); doCloseContainer(); }
 	public void doCloseContainer() { if (containerMenu != null) containerMenu.removed(this); containerMenu = null; }
 	public void restoreFrom(ServerPlayer that, boolean keepEverything) { copyAttachmentsFrom(that, !keepEverything); }
 }

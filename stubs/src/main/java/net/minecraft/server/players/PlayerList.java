@@ -6,5 +6,4 @@ public class PlayerList {
 	private final List<ServerPlayer> players = new ArrayList<>();
 	public List<ServerPlayer> getPlayers() { return players; }
 	public ServerPlayer getPlayerByName(String name) { return players.stream().filter(p -> p.getName().getString().equalsIgnoreCase(name)).findFirst().orElse(null); }
-	public ServerPlayer getPlayer(UUID uuid) { return players.stream().filter(p -> p.getUUID().equals(uuid)).findFirst().orElse(null); }
 }

@@ -21,5 +21,5 @@ public class MobEffectInstance {
 	public boolean isAmbient() { return ambient; }
 	public boolean isVisible() { return visible; }
 	public boolean tick() { return duration == -1 || --duration > 0; }
-	@Override public String toString() { return effect.getRegisteredName() + " x " + (amplifier + 1) + ", Duration: " + duration; }
+	public String toString() { return effect.getRegisteredName() + " x " + (amplifier + 1) + ", Duration: " + duration; }
 }

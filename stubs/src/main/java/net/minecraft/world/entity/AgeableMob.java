@@ -4,18 +4,17 @@ import net.minecraft.nbt.*;
 import net.minecraft.network.syncher.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.level.*;
-import javax.annotation.Nullable;
 public abstract class AgeableMob extends PathfinderMob {
 	private static final EntityDataAccessor<Boolean> DATA_BABY_ID = SynchedEntityData.defineId(AgeableMob.class, EntityDataSerializers.BOOLEAN);
 	protected int age;
 	protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }
-	@Override protected void defineSynchedData(SynchedEntityData.Builder builder) { super.defineSynchedData(builder); builder.define(DATA_BABY_ID, false); }
-	@Nullable public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob other) { return null; }
+	protected void defineSynchedData(SynchedEntityData.Builder builder) { super.defineSynchedData(builder); builder.define(DATA_BABY_ID, false); }
+	public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob other) { return null; }
 	public int getAge() { return age; }
 	public void setAge(int age) { this.age = age; entityData.set(DATA_BABY_ID, age < 0); refreshDimensions(); }
-	@Override public boolean isBaby() { return entityData.get(DATA_BABY_ID); }
+	public boolean isBaby() { return entityData.get(DATA_BABY_ID); }
 	public void setBaby(boolean baby) { setAge(baby ? -24000 : 0); }
-	@Override public void aiStep() { super.aiStep(); if (isAlive() && age < 0) setAge(age + 1); }
-	@Override protected void addAdditionalSaveData(CompoundTag tag) { super.addAdditionalSaveData(tag); tag.putInt("Age", age); }
-	@Override protected void readAdditionalSaveData(CompoundTag tag) { super.readAdditionalSaveData(tag); setAge(tag.getInt("Age")); }
+	public void aiStep() { super.aiStep(); if (isAlive() && age < 0) setAge(age + 1); }
+	protected void addAdditionalSaveData(CompoundTag tag) { super.addAdditionalSaveData(tag); tag.putInt("Age", age); }
+	protected void readAdditionalSaveData(CompoundTag tag) { super.readAdditionalSaveData(tag); setAge(tag.getInt("Age")); }
 }

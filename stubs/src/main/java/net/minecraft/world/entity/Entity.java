@@ -20,7 +20,6 @@ import net.neoforged.neoforge.attachment.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.*;
 import net.neoforged.neoforge.registries.*;
-import javax.annotation.Nullable;
 import java.util.*;
 public abstract class Entity implements CommandSource, IAttachmentHolder {
 	private final EntityType<?> type;
@@ -40,8 +39,8 @@ public abstract class Entity implements CommandSource, IAttachmentHolder {
 	public int tickCount;
 	protected boolean wasTouchingWater;
 	private boolean sprinting;
-	@Nullable private RemovalReason removalReason;
-	@Nullable private Entity vehicle;
+	private RemovalReason removalReason;
+	private Entity vehicle;
 	private final List<Entity> passengers = new ArrayList<>();
 	private CompoundTag persistentData;
 	private final Map<AttachmentType<?>, Object> attachments = new IdentityHashMap<>();
@@ -59,7 +58,7 @@ public abstract class Entity implements CommandSource, IAttachmentHolder {
 	public EntityType<?> getType() { return type; }
 	public Level level() { return level; }
 	public RegistryAccess registryAccess() { return level.registryAccess(); }
-	@Nullable public MinecraftServer getServer() { return level.getServer(); }
+	public MinecraftServer getServer() { return level.getServer(); }
 	public int getId() { return id; }
 	public UUID getUUID() { return uuid; }
 	public void setUUID(UUID uuid) { this.uuid = uuid; }
@@ -93,26 +92,17 @@ public abstract class Entity implements CommandSource, IAttachmentHolder {
 	public float getBbWidth() { return dimensions.width(); }
 	public float getBbHeight() { return dimensions.height(); }
 	public AABB getBoundingBox() { float w = dimensions.width() / 2; return new AABB(x - w, y, z - w, x + w, y + dimensions.height(), z + w); }
-	public Pose getPose() { return pose; }
 	public void setPose(Pose pose) { this.pose = pose; }
 	public Component getName() { return type.getDescription(); }
 	public Component getDisplayName() { return getName(); }
-	@Override public void sendSystemMessage(Component component) {}
+	public void sendSystemMessage(Component component) {}
 	public void tick() { baseTick(); }
-	public void baseTick() {
-		xo = xOld = x;
-		yo = yOld = y;
-		zo = zOld = z;
-		yRotO = yRot;
-		xRotO = xRot;
-		wasTouchingWater = level.getBlockState(blockPosition()).is(Blocks.WATER);
-		tickCount++;
-	}
+	public void baseTick() { xo = xOld = x; yo = yOld = y; zo = zOld = z; yRotO = yRot; xRotO = xRot; wasTouchingWater = level.getBlockState(blockPosition()).is(Blocks.WATER); tickCount++; }
 	public boolean hurt(DamageSource source, float amount) { return false; }
 	public DamageSources damageSources() { return new DamageSources(); }
 	public void awardKillScore(Entity killed, int score, DamageSource source) {}
 	public InteractionResult interact(Player player, InteractionHand hand) { return InteractionResult.PASS; }
-	public void playSound(@Nullable SoundEvent sound, float volume, float pitch) { if (sound != null) level.playSound(null, x, y, z, sound, getSoundSource(), volume, pitch); }
+	public void playSound(SoundEvent sound, float volume, float pitch) { if (sound != null) level.playSound(null, x, y, z, sound, getSoundSource(), volume, pitch); }
 	protected void playStepSound(BlockPos pos, BlockState state) {}
 	public SoundSource getSoundSource() { return SoundSource.NEUTRAL; }
 	public boolean isAlive() { return !isRemoved(); }
@@ -127,23 +117,17 @@ public abstract class Entity implements CommandSource, IAttachmentHolder {
 		vehicle.passengers.add(this);
 		return true;
 	}
-	public void stopRiding() {
-		if (vehicle != null && !NeoForge.EVENT_BUS.post(new EntityMountEvent(this, vehicle, level, false)).isCanceled()) { vehicle.passengers.remove(this); vehicle = null; }
-	}
-	@Nullable public Entity getVehicle() { return vehicle; }
+	public void stopRiding() { if (vehicle != null && !NeoForge.EVENT_BUS.post(new EntityMountEvent(this, vehicle, level, false)).isCanceled()) { vehicle.passengers.remove(this); vehicle = null; } }
+	public Entity getVehicle() { return vehicle; }
 	public boolean isPassenger() { return vehicle != null; }
 	public boolean isVehicle() { return !passengers.isEmpty(); }
-	@Nullable public Entity getFirstPassenger() { return passengers.isEmpty() ? null : passengers.get(0); }
+	public Entity getFirstPassenger() { return passengers.isEmpty() ? null : passengers.get(0); }
 	public CompoundTag getPersistentData() { if (persistentData == null) persistentData = new CompoundTag(); return persistentData; }
-	@Override @SuppressWarnings("unchecked")
 	public <T> T getData(AttachmentType<T> type) { return (T) attachments.computeIfAbsent(type, t -> t.create(this)); }
-	@Override public boolean hasData(AttachmentType<?> type) { return attachments.containsKey(type); }
-	@Override @SuppressWarnings("unchecked")
+	public boolean hasData(AttachmentType<?> type) { return attachments.containsKey(type); }
 	public <T> T setData(AttachmentType<T> type, T data) { return (T) attachments.put(type, data); }
 	public void copyAttachmentsFrom(Entity from, boolean wasDeath) {
-		from.attachments.forEach((type, value) -> {
-			if (type.serializer() != null && (!wasDeath || type.copyOnDeath())) attachments.put(type, type.read(this, type.write(value)));
-		});
+		from.attachments.forEach((type, value) -> { if (type.serializer() != null && (!wasDeath || type.copyOnDeath())) attachments.put(type, type.read(this, type.write(value))); });
 	}
 	public CompoundTag saveWithoutId(CompoundTag tag) {
 		tag.putDouble("X", x);
@@ -180,5 +164,5 @@ public abstract class Entity implements CommandSource, IAttachmentHolder {
 	}
 	protected void addAdditionalSaveData(CompoundTag tag) {}
 	protected void readAdditionalSaveData(CompoundTag tag) {}
-	public enum RemovalReason { KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION }
+	public enum RemovalReason { KILLED, DISCARDED, UNLOADED_WITH_PLAYER }
 }

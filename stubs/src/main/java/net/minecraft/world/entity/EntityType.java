@@ -6,7 +6,6 @@ import net.minecraft.resources.*;
 import net.minecraft.world.entity.item.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
-import javax.annotation.Nullable;
 public class EntityType<T extends Entity> {
 	public static final EntityType<Player> PLAYER = net.minecraft.core.Registry.register(BuiltInRegistries.ENTITY_TYPE, "player", Builder.<Player>createNothing(MobCategory.MISC).build("player"));
 	public static final EntityType<ExperienceOrb> EXPERIENCE_ORB = net.minecraft.core.Registry.register(BuiltInRegistries.ENTITY_TYPE, "experience_orb", Builder.<ExperienceOrb>of(ExperienceOrb::new, MobCategory.MISC).sized(0.5f, 0.5f).build("experience_orb"));
@@ -21,7 +20,7 @@ public class EntityType<T extends Entity> {
 		this.dimensions = dimensions;
 		this.name = name;
 	}
-	@Nullable public T create(Level level) { return factory == null ? null : factory.create(this, level); }
+	public T create(Level level) { return factory == null ? null : factory.create(this, level); }
 	public MobCategory getCategory() { return category; }
 	public EntityDimensions getDimensions() { return dimensions; }
 	public String getDescriptionId() {
@@ -29,8 +28,8 @@ public class EntityType<T extends Entity> {
 		return id != null ? "entity." + id.getNamespace() + "." + id.getPath() : "entity.minecraft." + name;
 	}
 	public Component getDescription() { return Component.translatable(getDescriptionId()); }
-	@Override public String toString() { return getDescriptionId(); }
-	@FunctionalInterface public interface EntityFactory<T extends Entity> { T create(EntityType<T> type, Level level); }
+	public String toString() { return getDescriptionId(); }
+	public interface EntityFactory<T extends Entity> { T create(EntityType<T> type, Level level); }
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
 		private final MobCategory category;

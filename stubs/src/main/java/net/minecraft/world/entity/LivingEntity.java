@@ -15,7 +15,6 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.common.*;
-import javax.annotation.Nullable;
 import java.util.*;
 public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
@@ -43,18 +42,18 @@ public abstract class LivingEntity extends Entity {
 				.add(Attributes.SCALE);
 	}
 	public AttributeMap getAttributes() { return attributes; }
-	@Nullable public AttributeInstance getAttribute(Holder<Attribute> attribute) { return attributes.getInstance(attribute); }
+	public AttributeInstance getAttribute(Holder<Attribute> attribute) { return attributes.getInstance(attribute); }
 	public double getAttributeValue(Holder<Attribute> attribute) { return attributes.getValue(attribute); }
 	public float getHealth() { return health; }
 	public void setHealth(float h) { health = Math.max(0, Math.min(h, getMaxHealth())); }
 	public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
 	public boolean isDeadOrDying() { return health <= 0; }
-	@Override public boolean isAlive() { return !isRemoved() && health > 0; }
+	public boolean isAlive() { return !isRemoved() && health > 0; }
 	public boolean isBaby() { return false; }
 	public float getScale() { AttributeInstance a = getAttribute(Attributes.SCALE); return a == null ? 1 : (float) a.getValue(); }
-	@Override public EntityDimensions getDefaultDimensions(Pose pose) { return getType().getDimensions().scale(isBaby() ? 0.5f : 1); }
-	@Override public EntityDimensions getDimensions(Pose pose) { return getDefaultDimensions(pose).scale(getScale()); }
-	@Override public boolean hurt(DamageSource source, float amount) {
+	public EntityDimensions getDefaultDimensions(Pose pose) { return getType().getDimensions().scale(isBaby() ? 0.5f : 1); }
+	public EntityDimensions getDimensions(Pose pose) { return getDefaultDimensions(pose).scale(getScale()); }
+	public boolean hurt(DamageSource source, float amount) {
 		if (isRemoved() || level().isClientSide() || isDeadOrDying()) return false;
 		if (source.getEntity() instanceof Player) lastHurtByPlayerTime = 100;
 		hurtTime = 10;
@@ -70,28 +69,27 @@ public abstract class LivingEntity extends Entity {
 	}
 	protected void tickDeath() { if (++deathTime >= 20 && !isRemoved()) remove(RemovalReason.KILLED); }
 	protected int getBaseExperienceReward() { return 0; }
-	protected void dropExperience(@Nullable Entity attacker) {
+	protected void dropExperience(Entity attacker) {
 		if (level() instanceof ServerLevel s && !wasExperienceConsumed && lastHurtByPlayerTime > 0) ExperienceOrb.award(s, position(), getBaseExperienceReward());
 		wasExperienceConsumed = true;
 	}
-	@Nullable protected SoundEvent getHurtSound(DamageSource source) { return null; }
-	@Nullable protected SoundEvent getDeathSound() { return null; }
-	@Override public void baseTick() {
+	protected SoundEvent getHurtSound(DamageSource source) { return null; }
+	protected SoundEvent getDeathSound() { return null; }
+	public void baseTick() {
 		super.baseTick();
 		if (hurtTime > 0) hurtTime--;
 		if (lastHurtByPlayerTime > 0) lastHurtByPlayerTime--;
 		if (isDeadOrDying()) tickDeath();
 		for (Iterator<MobEffectInstance> it = activeEffects.values().iterator(); it.hasNext();) {
 			MobEffectInstance e = it.next();
-			if (e.getEffect() == MobEffects.POISON && e.getDuration() % Math.max(1, 25 >> e.getAmplifier()) == 0 && getHealth() > 1)
-				hurt(damageSources().source(NeoForgeMod.POISON_DAMAGE), 1);
+			if (e.getEffect() == MobEffects.POISON && e.getDuration() % Math.max(1, 25 >> e.getAmplifier()) == 0 && getHealth() > 1) hurt(damageSources().source(NeoForgeMod.POISON_DAMAGE), 1);
 			if (!e.tick()) it.remove();
 		}
 		yBodyRotO = yBodyRot;
 		yHeadRotO = yHeadRot;
 		oAttackAnim = attackAnim;
 	}
-	@Override public void tick() { super.tick(); if (!isRemoved()) aiStep(); if (swinging && ++swingTime >= 6) swinging = false; attackAnim = swinging ? swingTime / 6f : 0; }
+	public void tick() { super.tick(); if (!isRemoved()) aiStep(); if (swinging && ++swingTime >= 6) swinging = false; attackAnim = swinging ? swingTime / 6f : 0; }
 	public void aiStep() { travel(new Vec3(xxa, yya, zza)); }
 	public void travel(Vec3 input) {}
 	public void setSpeed(float s) { speed = s; }
@@ -106,7 +104,7 @@ public abstract class LivingEntity extends Entity {
 		return false;
 	}
 	public boolean hasEffect(Holder<MobEffect> effect) { return activeEffects.containsKey(effect); }
-	@Nullable public MobEffectInstance getEffect(Holder<MobEffect> effect) { return activeEffects.get(effect); }
+	public MobEffectInstance getEffect(Holder<MobEffect> effect) { return activeEffects.get(effect); }
 	public boolean removeEffect(Holder<MobEffect> effect) { return activeEffects.remove(effect) != null; }
 	public Collection<MobEffectInstance> getActiveEffects() { return activeEffects.values(); }
 	public static EquipmentSlot getSlotForHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND; }
@@ -119,15 +117,14 @@ public abstract class LivingEntity extends Entity {
 	public boolean isUsingItem() { return !useItem.isEmpty(); }
 	public ItemStack getUseItem() { return useItem; }
 	public void stopUsingItem() { useItem = ItemStack.EMPTY; }
-	@Override protected void addAdditionalSaveData(CompoundTag tag) {
+	protected void addAdditionalSaveData(CompoundTag tag) {
 		tag.putFloat("Health", health);
 		tag.putInt("DeathTime", deathTime);
 		CompoundTag fx = new CompoundTag();
-		for (MobEffectInstance e : activeEffects.values())
-			fx.putString(e.getEffect().getRegisteredName(), e.getDuration() + ":" + e.getAmplifier() + ":" + e.isAmbient() + ":" + e.isVisible());
+		for (MobEffectInstance e : activeEffects.values()) fx.putString(e.getEffect().getRegisteredName(), e.getDuration() + ":" + e.getAmplifier() + ":" + e.isAmbient() + ":" + e.isVisible());
 		tag.put("active_effects", fx);
 	}
-	@Override protected void readAdditionalSaveData(CompoundTag tag) {
+	protected void readAdditionalSaveData(CompoundTag tag) {
 		CompoundTag fx = tag.getCompound("active_effects");
 		if (tag.contains("Health")) health = tag.getFloat("Health");
 		deathTime = tag.getInt("DeathTime");

@@ -1,3 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
-public enum Pose { STANDING, SLEEPING, SWIMMING, CROUCHING, DYING, SITTING }
+public enum Pose { STANDING, DYING }

@@ -1,7 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
-public interface SpawnPlacementTypes {
-	SpawnPlacementType NO_RESTRICTIONS = new SpawnPlacementType() {};
-	SpawnPlacementType IN_WATER = new SpawnPlacementType() {};
-	SpawnPlacementType ON_GROUND = new SpawnPlacementType() {};
-}
+public interface SpawnPlacementTypes { SpawnPlacementType NO_RESTRICTIONS = new SpawnPlacementType() {}, IN_WATER = new SpawnPlacementType() {}, ON_GROUND = new SpawnPlacementType() {}; }

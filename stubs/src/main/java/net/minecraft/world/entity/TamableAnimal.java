@@ -5,13 +5,12 @@ import net.minecraft.network.syncher.*;
 import net.minecraft.world.entity.animal.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
-import javax.annotation.Nullable;
 import java.util.*;
 public abstract class TamableAnimal extends Animal {
 	protected static final EntityDataAccessor<Byte> DATA_FLAGS_ID = SynchedEntityData.defineId(TamableAnimal.class, EntityDataSerializers.BYTE);
 	protected static final EntityDataAccessor<Optional<UUID>> DATA_OWNERUUID_ID = SynchedEntityData.defineId(TamableAnimal.class, EntityDataSerializers.OPTIONAL_UUID);
 	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) { super(type, level); }
-	@Override protected void defineSynchedData(SynchedEntityData.Builder builder) {
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
 		super.defineSynchedData(builder);
 		builder.define(DATA_FLAGS_ID, (byte) 0);
 		builder.define(DATA_OWNERUUID_ID, Optional.empty());
@@ -19,12 +18,12 @@ public abstract class TamableAnimal extends Animal {
 	public boolean isTame() { return (entityData.get(DATA_FLAGS_ID) & 4) != 0; }
 	public void setTame(boolean tame, boolean applySideEffects) { byte b = entityData.get(DATA_FLAGS_ID); entityData.set(DATA_FLAGS_ID, (byte) (tame ? b | 4 : b & ~4)); }
 	public void tame(Player player) { setTame(true, true); setOwnerUUID(player.getUUID()); }
-	@Nullable public UUID getOwnerUUID() { return entityData.get(DATA_OWNERUUID_ID).orElse(null); }
-	public void setOwnerUUID(@Nullable UUID uuid) { entityData.set(DATA_OWNERUUID_ID, Optional.ofNullable(uuid)); }
-	@Nullable public LivingEntity getOwner() { UUID id = getOwnerUUID(); return id == null ? null : level().getPlayerByUUID(id); }
+	public UUID getOwnerUUID() { return entityData.get(DATA_OWNERUUID_ID).orElse(null); }
+	public void setOwnerUUID(UUID uuid) { entityData.set(DATA_OWNERUUID_ID, Optional.ofNullable(uuid)); }
+	public LivingEntity getOwner() { UUID id = getOwnerUUID(); return id == null ? null : level().getPlayerByUUID(id); }
 	public boolean isOwnedBy(LivingEntity entity) { return entity.getUUID().equals(getOwnerUUID()); }
-	@Override protected void addAdditionalSaveData(CompoundTag tag) { super.addAdditionalSaveData(tag); if (getOwnerUUID() != null) tag.putUUID("Owner", getOwnerUUID()); }
-	@Override protected void readAdditionalSaveData(CompoundTag tag) {
+	protected void addAdditionalSaveData(CompoundTag tag) { super.addAdditionalSaveData(tag); if (getOwnerUUID() != null) tag.putUUID("Owner", getOwnerUUID()); }
+	protected void readAdditionalSaveData(CompoundTag tag) {
 		super.readAdditionalSaveData(tag);
 		setOwnerUUID(tag.hasUUID("Owner") ? tag.getUUID("Owner") : null);
 		setTame(getOwnerUUID() != null, false);

@@ -7,7 +7,6 @@ public record FoodProperties(int nutrition, float saturation, boolean canAlwaysE
 		private boolean canAlwaysEat;
 		public Builder nutrition(int nutrition) { this.nutrition = nutrition; return this; }
 		public Builder saturationModifier(float modifier) { saturationModifier = modifier; return this; }
-		public Builder alwaysEdible() { canAlwaysEat = true; return this; }
 		public FoodProperties build() { return new FoodProperties(nutrition, nutrition * saturationModifier * 2f, canAlwaysEat); }
 	}
 }

@@ -9,7 +9,7 @@ public class BlockItem extends Item {
 	public BlockItem(Block block, Item.Properties properties) { super(properties); this.block = block; BY_BLOCK.put(block, this); }
 	public Block getBlock() { return block; }
 	public String getDescriptionId() { return block.getDescriptionId(); }
-	@Override public InteractionResult useOn(UseOnContext context) {
+	public InteractionResult useOn(UseOnContext context) {
 		BlockPlaceContext ctx = new BlockPlaceContext(context);
 		BlockState state = block.getStateForPlacement(ctx);
 		if (state == null) return InteractionResult.FAIL;

@@ -16,11 +16,7 @@ import net.minecraft.world.level.block.*;
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	private final Map<DataComponentType<?>, Object> components = new LinkedHashMap<>();
-	public Item(Properties properties) {
-		components.put(DataComponents.MAX_STACK_SIZE, 64);
-		components.put(DataComponents.RARITY, Rarity.COMMON);
-		components.putAll(properties.components);
-	}
+	public Item(Properties properties) { components.put(DataComponents.MAX_STACK_SIZE, 64); components.put(DataComponents.RARITY, Rarity.COMMON); components.putAll(properties.components); }
 	public Map<DataComponentType<?>, Object> components() { return Collections.unmodifiableMap(components); }
 	public Item asItem() { return this; }
 	public String getDescriptionId() { return Util.makeDescriptionId("item", BuiltInRegistries.ITEM.getKey(this)); }

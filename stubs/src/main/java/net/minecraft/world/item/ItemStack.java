@@ -25,14 +25,12 @@ public final class ItemStack {
 	public void grow(int n) { setCount(count + n); }
 	public void shrink(int n) { setCount(count - n); }
 	public boolean is(Item other) { return getItem() == other; }
-	@SuppressWarnings("unchecked") public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
+	public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
 	public <T> T getOrDefault(DataComponentType<? extends T> type, T def) { T v = get(type); return v != null ? v : def; }
-	@SuppressWarnings("unchecked")
 	public <T> T set(DataComponentType<? super T> type, T value) { return (T) (value == null ? components.remove(type) : components.put(type, value)); }
-	@SuppressWarnings("unchecked") public <T> T remove(DataComponentType<? extends T> type) { return (T) components.remove(type); }
+	public <T> T remove(DataComponentType<? extends T> type) { return (T) components.remove(type); }
 	public boolean has(DataComponentType<?> type) { return components.containsKey(type); }
 	public int getMaxStackSize() { return getOrDefault(DataComponents.MAX_STACK_SIZE, 1); }
-	public Rarity getRarity() { return getOrDefault(DataComponents.RARITY, Rarity.COMMON); }
 	public int getDamageValue() { return getOrDefault(DataComponents.DAMAGE, 0); }
 	public String getDescriptionId() { return getItem().getDescriptionId(); }
 	public String toString() { return getCount() + " " + getItem(); }

@@ -7,13 +7,10 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.context.*;
 public class SpawnEggItem extends Item {
 	private final EntityType<?> defaultType;
-	public SpawnEggItem(EntityType<? extends Mob> defaultType, int backgroundColor, int highlightColor, Item.Properties properties) {
-		super(properties);
-		this.defaultType = defaultType;
-	}
+	public SpawnEggItem(EntityType<? extends Mob> defaultType, int backgroundColor, int highlightColor, Item.Properties properties) { super(properties); this.defaultType = defaultType; }
 	protected EntityType<?> getDefaultType() { return defaultType; }
 	public EntityType<?> getType(ItemStack stack) { return getDefaultType(); }
-	@Override public InteractionResult useOn(UseOnContext context) {
+	public InteractionResult useOn(UseOnContext context) {
 		if (!(context.getLevel() instanceof ServerLevel level)) return InteractionResult.SUCCESS;
 		BlockPos pos = context.getClickedPos().relative(context.getClickedFace());
 		Entity e = getType(context.getItemInHand()).create(level);

@@ -3,9 +3,7 @@ package net.minecraft.world.item;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.component.*;
 public class SwordItem extends Item {
-	private final Tier tier;
-	public SwordItem(Tier tier, Item.Properties properties) { super(properties.durability(tier.getUses())); this.tier = tier; }
-	public Tier getTier() { return tier; }
+	public SwordItem(Tier tier, Item.Properties properties) { super(properties.durability(tier.getUses())); }
 	public static ItemAttributeModifiers createAttributes(Tier tier, float attackDamage, float attackSpeed) { return new ItemAttributeModifiers(attackDamage + tier.getAttackDamageBonus(), attackSpeed); }
-	@Override public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) { stack.hurtAndBreak(1, attacker, null); return true; }
+	public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) { stack.hurtAndBreak(1, attacker, null); return true; }
 }

@@ -4,7 +4,6 @@ import java.util.*;
 import java.util.function.*;
 import net.minecraft.core.*;
 import net.minecraft.core.particles.*;
-import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.*;
 import net.minecraft.sounds.*;
@@ -19,7 +18,6 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.levelgen.*;
 import net.minecraft.world.phys.*;
 public abstract class Level implements LevelAccessor {
-	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
 	private static final Map<ResourceKey<Biome>, Holder<Biome>> BIOMES = new HashMap<>();
 	public final boolean isClientSide;
 	public final RandomSource random = RandomSource.create();
@@ -34,17 +32,13 @@ public abstract class Level implements LevelAccessor {
 	public final List<SoundRecord> sounds = new ArrayList<>();
 	protected Level(boolean isClientSide) { this.isClientSide = isClientSide; }
 	public boolean isClientSide() { return isClientSide; }
-	public ResourceKey<Level> dimension() { return OVERWORLD; }
 	public RegistryAccess registryAccess() { return RegistryAccess.EMPTY; }
 	public MinecraftServer getServer() { return null; }
 	public long getGameTime() { return gameTime; }
-	public long getDayTime() { return dayTime; }
 	public long dayTime() { return dayTime; }
-	public boolean isDay() { return dayTime % 24000 < 13000; }
 	public RandomSource getRandom() { return random; }
 	public Difficulty getDifficulty() { return difficulty; }
 	public DifficultyInstance getCurrentDifficultyAt(BlockPos pos) { return new DifficultyInstance(difficulty, dayTime, 0, 0); }
-	public void broadcastEntityEvent(Entity entity, byte state) {}
 	public void tickTime() { gameTime++; dayTime++; }
 	public void setBiome(BlockPos pos, ResourceKey<Biome> biome) { biomes.put(List.of(pos.getX(), pos.getZ()), biome); }
 	public Holder<Biome> getBiome(BlockPos pos) {
@@ -52,9 +46,7 @@ public abstract class Level implements LevelAccessor {
 	}
 	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 	public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
-	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) { return setBlock(pos, state, 3); }
 	public boolean removeBlock(BlockPos pos, boolean isMoving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
-	public boolean destroyBlock(BlockPos pos, boolean drop) { return removeBlock(pos, false); }
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		BlockState old = getBlockState(pos);
 		if (old == state) return false;
@@ -69,9 +61,7 @@ public abstract class Level implements LevelAccessor {
 		state.onPlace(this, pos, old, false);
 		return true;
 	}
-	public int getHeight(Heightmap.Types type, int x, int z) {
-		return blocks.keySet().stream().filter(p -> p.getX() == x && p.getZ() == z).mapToInt(p -> p.getY() + 1).max().orElse(64);
-	}
+	public int getHeight(Heightmap.Types type, int x, int z) { return blocks.keySet().stream().filter(p -> p.getX() == x && p.getZ() == z).mapToInt(p -> p.getY() + 1).max().orElse(64); }
 	public boolean addFreshEntity(Entity entity) { if (!entities.contains(entity)) entities.add(entity); return true; }
 	public List<Entity> getEntities() { entities.removeIf(Entity::isRemoved); return new ArrayList<>(entities); }
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> clazz, AABB area, Predicate<? super T> filter) {

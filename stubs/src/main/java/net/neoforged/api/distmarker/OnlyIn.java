@@ -5,5 +5,4 @@ import java.lang.annotation.*;
 @Target({ElementType.TYPE, ElementType.FIELD, ElementType.METHOD, ElementType.CONSTRUCTOR, ElementType.PACKAGE})
 public @interface OnlyIn {
 	Dist value();
-	Class<?> _interface() default Object.class;
 }

@@ -36,10 +36,7 @@ public final class AttachmentType<T> {
 		private IAttachmentSerializer<?, T> serializer;
 		private boolean copyOnDeath;
 		private Builder(Function<IAttachmentHolder, T> defaultValue) { this.defaultValue = defaultValue; }
-		public <S extends Tag> Builder<T> serialize(IAttachmentSerializer<S, T> serializer) {
-			this.serializer = serializer;
-			return this;
-		}
+		public <S extends Tag> Builder<T> serialize(IAttachmentSerializer<S, T> serializer) { this.serializer = serializer; return this; }
 		public Builder<T> copyOnDeath() {
 			if (serializer == null) throw new IllegalStateException("copyOnDeath requires a serializer");
 			copyOnDeath = true;

@@ -9,14 +9,8 @@ public class ModConfigSpec implements IConfigSpec {
 	public static class Builder {
 		private final List<String> path = new ArrayList<>();
 		private final Map<String, ConfigValue<?>> values = new LinkedHashMap<>();
-		public Builder push(String name) {
-			path.add(name);
-			return this;
-		}
-		public Builder pop() {
-			path.remove(path.size() - 1);
-			return this;
-		}
+		public Builder push(String name) { path.add(name); return this; }
+		public Builder pop() { path.remove(path.size() - 1); return this; }
 		public Builder comment(String... comment) { return this; }
 		private <V extends ConfigValue<?>> V add(String name, V value) {
 			String key = String.join(".", path) + (path.isEmpty() ? "" : ".") + name;
@@ -27,17 +21,13 @@ public class ModConfigSpec implements IConfigSpec {
 		public BooleanValue define(String path, boolean defaultValue) { return add(path, new BooleanValue(defaultValue)); }
 		public IntValue defineInRange(String path, int defaultValue, int min, int max) { return add(path, new IntValue(defaultValue)); }
 		public DoubleValue defineInRange(String path, double defaultValue, double min, double max) { return add(path, new DoubleValue(defaultValue)); }
-		public ModConfigSpec build() {
-			if (!path.isEmpty()) throw new IllegalStateException("Missing pop() for " + path);
-			return new ModConfigSpec(values);
-		}
+		public ModConfigSpec build() { if (!path.isEmpty()) throw new IllegalStateException("Missing pop() for " + path); return new ModConfigSpec(values); }
 	}
 	public static class ConfigValue<T> implements Supplier<T> {
 		private final T defaultValue;
 		private T value;
 		ConfigValue(T defaultValue) { this.defaultValue = defaultValue; }
 		public T get() { return value != null ? value : defaultValue; }
-		public T getDefault() { return defaultValue; }
 		public void set(T value) { this.value = value; }
 	}
 	public static class BooleanValue extends ConfigValue<Boolean> { BooleanValue(Boolean defaultValue) { super(defaultValue); } }

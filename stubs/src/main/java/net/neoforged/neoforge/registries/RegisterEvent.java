@@ -8,12 +8,8 @@ import net.neoforged.fml.event.*;
 public class RegisterEvent extends Event implements IModBusEvent {
 	private final ResourceKey<? extends Registry<?>> registryKey;
 	private final Registry<?> registry;
-	public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey, Registry<?> registry) {
-		this.registryKey = registryKey;
-		this.registry = registry;
-	}
+	public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey, Registry<?> registry) { this.registryKey = registryKey; this.registry = registry; }
 	public ResourceKey<? extends Registry<?>> getRegistryKey() { return registryKey; }
-	public Registry<?> getRegistry() { return registry; }
 	@SuppressWarnings("unchecked")
 	public <T> void register(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation name, Supplier<T> valueSupplier) {
 		if (this.registryKey.equals(registryKey)) ((Registry<T>) registry).add(name, valueSupplier.get());

@@ -14,13 +14,7 @@ public class AnimatableManager<T extends GeoAnimatable> {
 	public Map<String, AnimationController<T>> getAnimationControllers() { return animationControllers; }
 	public static final class ControllerRegistrar {
 		public final List<AnimationController<? extends GeoAnimatable>> controllers = new java.util.ArrayList<>();
-		public ControllerRegistrar add(AnimationController<?> controller) {
-			controllers.add(controller);
-			return this;
-		}
-		public ControllerRegistrar add(AnimationController<?>... controllers) {
-			for (AnimationController<?> c : controllers) add(c);
-			return this;
-		}
+		public ControllerRegistrar add(AnimationController<?> controller) { controllers.add(controller); return this; }
+		public ControllerRegistrar add(AnimationController<?>... controllers) { for (AnimationController<?> c : controllers) add(c); return this; }
 	}
 }

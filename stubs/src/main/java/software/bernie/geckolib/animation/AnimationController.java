@@ -24,10 +24,7 @@ public class AnimationController<T extends GeoAnimatable> {
 	public State getAnimationState() { return animationState; }
 	public RawAnimation getCurrentRawAnimation() { return currentRawAnimation; }
 	public void setAnimation(RawAnimation rawAnimation) {
-		if (rawAnimation == null || rawAnimation.getAnimationStages().isEmpty()) {
-			stop();
-			return;
-		}
+		if (rawAnimation == null || rawAnimation.getAnimationStages().isEmpty()) { stop(); return; }
 		if (needsAnimationReload || !rawAnimation.equals(currentRawAnimation)) {
 			currentRawAnimation = rawAnimation;
 			animationState = State.TRANSITIONING;
@@ -38,11 +35,7 @@ public class AnimationController<T extends GeoAnimatable> {
 	public void stop() { animationState = State.STOPPED; }
 	public void process(AnimationState<T> state) {
 		PlayState playState = stateHandler.handle(state.withController(this));
-		if (playState == PlayState.STOP || currentRawAnimation == null) {
-			animationState = State.STOPPED;
-			justStopped = true;
-			return;
-		}
+		if (playState == PlayState.STOP || currentRawAnimation == null) { animationState = State.STOPPED; justStopped = true; return; }
 		if (animationState == State.TRANSITIONING || animationState == State.STOPPED && justStopped) {
 			animationState = State.RUNNING;
 			stage = frames = 0;

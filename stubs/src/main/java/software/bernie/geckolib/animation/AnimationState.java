@@ -13,16 +13,10 @@ public class AnimationState<T extends GeoAnimatable> {
 		this.partialTick = partialTick;
 		this.isMoving = isMoving;
 	}
-	public AnimationState<T> withController(AnimationController<T> controller) {
-		this.controller = controller;
-		return this;
-	}
+	public AnimationState<T> withController(AnimationController<T> controller) { this.controller = controller; return this; }
 	public AnimationController<T> getController() { return controller; }
 	public float getLimbSwingAmount() { return limbSwingAmount; }
 	public float getPartialTick() { return partialTick; }
 	public boolean isMoving() { return isMoving; }
-	public PlayState setAndContinue(RawAnimation animation) {
-		controller.setAnimation(animation);
-		return PlayState.CONTINUE;
-	}
+	public PlayState setAndContinue(RawAnimation animation) { controller.setAnimation(animation); return PlayState.CONTINUE; }
 }

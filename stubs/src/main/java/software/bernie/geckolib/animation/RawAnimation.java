@@ -7,11 +7,7 @@ public final class RawAnimation {
 	public static RawAnimation begin() { return new RawAnimation(); }
 	public RawAnimation thenPlay(String animationName) { return then(animationName, Animation.LoopType.PLAY_ONCE); }
 	public RawAnimation thenLoop(String animationName) { return then(animationName, Animation.LoopType.LOOP); }
-	public RawAnimation thenPlayAndHold(String animationName) { return then(animationName, Animation.LoopType.HOLD_ON_LAST_FRAME); }
-	public RawAnimation then(String animationName, Animation.LoopType loopType) {
-		animationList.add(new Stage(animationName, loopType, 0));
-		return this;
-	}
+	public RawAnimation then(String animationName, Animation.LoopType loopType) { animationList.add(new Stage(animationName, loopType, 0)); return this; }
 	public List<Stage> getAnimationStages() { return animationList; }
 	public boolean equals(Object obj) { return obj instanceof RawAnimation other && animationList.equals(other.animationList); }
 	public int hashCode() { return animationList.hashCode(); }

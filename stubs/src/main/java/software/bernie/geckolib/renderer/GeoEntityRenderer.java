@@ -11,10 +11,7 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 	protected final GeoModel<T> model;
 	protected T animatable;
 	protected float scaleWidth = 1, scaleHeight = 1;
-	public GeoEntityRenderer(EntityRendererProvider.Context context, GeoModel<T> model) {
-		super(context);
-		this.model = model;
-	}
+	public GeoEntityRenderer(EntityRendererProvider.Context context, GeoModel<T> model) { super(context); this.model = model; }
 	public GeoModel<T> getGeoModel() { return model; }
 	public float[] scale() { return new float[] {scaleWidth, scaleHeight}; }
 	public ResourceLocation getTextureLocation(T animatable) { return GeoRenderer.super.getTextureLocation(animatable); }

@@ -10,10 +10,7 @@ public final class GeckoLibUtil {
 	public static long instanceId(GeoAnimatable animatable) { return animatable instanceof Entity e ? e.getId() : animatable instanceof BlockEntity b ? b.getBlockPos().hashCode() : 0; }
 	public static <T extends GeoAnimatable> AnimationState<T> state(T animatable, float partialTick) {
 		float swing = 0;
-		if (animatable instanceof Entity e) {
-			var v = e.getDeltaMovement();
-			swing = (float) Math.min(1, Math.sqrt(v.x * v.x + v.z * v.z) * 4);
-		}
+		if (animatable instanceof Entity e) { var v = e.getDeltaMovement(); swing = (float) Math.min(1, Math.sqrt(v.x * v.x + v.z * v.z) * 4); }
 		return new AnimationState<>(animatable, 0, swing, partialTick, swing >= 0.15F);
 	}
 	public static <T extends GeoAnimatable> void animate(T animatable) { animate(animatable, instanceId(animatable), state(animatable, 1)); }

@@ -6,10 +6,7 @@ public abstract class AbstractButton extends AbstractWidget {
 	public abstract void onPress();
 	public void onClick(double mouseX, double mouseY) { onPress(); }
 	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
-		if (active && visible && (keyCode == 257 || keyCode == 32 || keyCode == 335)) {
-			onPress();
-			return true;
-		}
+		if (active && visible && (keyCode == 257 || keyCode == 32 || keyCode == 335)) { onPress(); return true; }
 		return false;
 	}
 }

@@ -19,18 +19,12 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 		this.message = message;
 	}
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-		if (visible) {
-			isHovered = isMouseOver(mouseX, mouseY);
-			renderWidget(guiGraphics, mouseX, mouseY, partialTick);
-		}
+		if (visible) { isHovered = isMouseOver(mouseX, mouseY); renderWidget(guiGraphics, mouseX, mouseY, partialTick); }
 	}
 	protected abstract void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick);
 	public void onClick(double mouseX, double mouseY) {}
 	public boolean mouseClicked(double mouseX, double mouseY, int button) {
-		if (active && visible && button == 0 && clicked(mouseX, mouseY)) {
-			onClick(mouseX, mouseY);
-			return true;
-		}
+		if (active && visible && button == 0 && clicked(mouseX, mouseY)) { onClick(mouseX, mouseY); return true; }
 		return false;
 	}
 	protected boolean clicked(double mouseX, double mouseY) { return isMouseOver(mouseX, mouseY); }

@@ -14,7 +14,6 @@ public abstract class Screen implements Renderable {
 	public final List<Renderable> renderables = new ArrayList<>();
 	private final List<GuiEventListener> children = new ArrayList<>();
 	protected Screen(Component title) { this.title = title; }
-	public Component getTitle() { return title; }
 	public final void init(Minecraft minecraft, int width, int height) {
 		this.minecraft = minecraft;
 		this.font = minecraft.font;
@@ -24,18 +23,9 @@ public abstract class Screen implements Renderable {
 		init();
 	}
 	protected void init() {}
-	protected <T extends GuiEventListener & Renderable> T addRenderableWidget(T widget) {
-		renderables.add(widget);
-		return addWidget(widget);
-	}
-	protected <T extends GuiEventListener> T addWidget(T listener) {
-		children.add(listener);
-		return listener;
-	}
-	protected void clearWidgets() {
-		renderables.clear();
-		children.clear();
-	}
+	protected <T extends GuiEventListener & Renderable> T addRenderableWidget(T widget) { renderables.add(widget); return addWidget(widget); }
+	protected <T extends GuiEventListener> T addWidget(T listener) { children.add(listener); return listener; }
+	protected void clearWidgets() { renderables.clear(); children.clear(); }
 	public List<? extends GuiEventListener> children() { return children; }
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		renderBackground(guiGraphics, mouseX, mouseY, partialTick);
@@ -44,18 +34,12 @@ public abstract class Screen implements Renderable {
 	public void renderBackground(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {}
 	public boolean mouseClicked(double mouseX, double mouseY, int button) {
 		for (GuiEventListener child : new ArrayList<>(children)) {
-			if (child.mouseClicked(mouseX, mouseY, button)) {
-				children.forEach(c -> c.setFocused(c == child));
-				return true;
-			}
+			if (child.mouseClicked(mouseX, mouseY, button)) { children.forEach(c -> c.setFocused(c == child)); return true; }
 		}
 		return false;
 	}
 	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
-		if (keyCode == 256 && shouldCloseOnEsc()) {
-			onClose();
-			return true;
-		}
+		if (keyCode == 256 && shouldCloseOnEsc()) { onClose(); return true; }
 		for (GuiEventListener child : new ArrayList<>(children))
 			if (child.isFocused() && child.keyPressed(keyCode, scanCode, modifiers)) return true;
 		return false;

@@ -6,7 +6,6 @@ import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
 public abstract class EntityRenderer<T extends Entity> {
 	protected float shadowRadius;
-	protected float shadowStrength = 1.0F;
 	protected EntityRenderer(EntityRendererProvider.Context context) {}
 	public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {}
 	public abstract ResourceLocation getTextureLocation(T entity);

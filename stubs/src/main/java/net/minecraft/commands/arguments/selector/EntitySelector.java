@@ -9,10 +9,7 @@ import java.util.*;
 public class EntitySelector {
 	private final String text;
 	private final boolean playersOnly;
-	public EntitySelector(String text, boolean playersOnly) {
-		this.text = text;
-		this.playersOnly = playersOnly;
-	}
+	public EntitySelector(String text, boolean playersOnly) { this.text = text; this.playersOnly = playersOnly; }
 	private Entity find(CommandSourceStack source) {
 		List<ServerPlayer> players = source.getServer().getPlayerList().getPlayers();
 		return switch (text) {

@@ -12,7 +12,7 @@ public abstract class Animal extends AgeableMob {
 	protected Animal(EntityType<? extends Animal> type, Level level) { super(type, level); }
 	public static boolean checkAnimalSpawnRules(EntityType<? extends Animal> type, LevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) { return true; }
 	public boolean isFood(ItemStack stack) { return false; }
-	@Override public InteractionResult mobInteract(Player player, InteractionHand hand) {
+	public InteractionResult mobInteract(Player player, InteractionHand hand) {
 		ItemStack stack = player.getItemInHand(hand);
 		if (isFood(stack) && (isBaby() || getAge() == 0 && inLove <= 0)) {
 			usePlayerItem(player, hand, stack);
@@ -24,5 +24,5 @@ public abstract class Animal extends AgeableMob {
 	}
 	protected void usePlayerItem(Player player, InteractionHand hand, ItemStack stack) { if (!player.hasInfiniteMaterials()) stack.shrink(1); }
 	public boolean isInLove() { return inLove > 0; }
-	@Override public void aiStep() { super.aiStep(); if (inLove > 0) inLove--; }
+	public void aiStep() { super.aiStep(); if (inLove > 0) inLove--; }
 }

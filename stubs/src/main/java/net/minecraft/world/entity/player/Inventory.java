@@ -3,9 +3,7 @@ package net.minecraft.world.entity.player;
 import net.minecraft.core.*;
 import net.minecraft.world.item.*;
 public class Inventory {
-	public final NonNullList<ItemStack> items = NonNullList.withSize(36, ItemStack.EMPTY);
-	public final NonNullList<ItemStack> armor = NonNullList.withSize(4, ItemStack.EMPTY);
-	public final NonNullList<ItemStack> offhand = NonNullList.withSize(1, ItemStack.EMPTY);
+	public final NonNullList<ItemStack> items = NonNullList.withSize(36, ItemStack.EMPTY), armor = NonNullList.withSize(4, ItemStack.EMPTY), offhand = NonNullList.withSize(1, ItemStack.EMPTY);
 	public int selected;
 	public final Player player;
 	public Inventory(Player player) { this.player = player; }

@@ -16,14 +16,13 @@ import net.minecraft.world.entity.item.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-import javax.annotation.Nullable;
 import java.util.*;
 import java.util.function.*;
 public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	private final Abilities abilities = new Abilities();
 	private final GameProfile gameProfile;
-	@Nullable public AbstractContainerMenu containerMenu;
+	public AbstractContainerMenu containerMenu;
 	public final List<Component> messages = new ArrayList<>();
 	public Player(Level level, BlockPos pos, float yRot, GameProfile profile) {
 		super(EntityType.PLAYER, level);
@@ -31,21 +30,19 @@ public abstract class Player extends LivingEntity {
 		setUUID(profile.getId());
 		moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, yRot, 0);
 	}
-	public static AttributeSupplier.Builder createAttributes() {
-		return LivingEntity.createLivingAttributes().add(Attributes.ATTACK_DAMAGE, 1).add(Attributes.MOVEMENT_SPEED, 0.1);
-	}
+	public static AttributeSupplier.Builder createAttributes() { return LivingEntity.createLivingAttributes().add(Attributes.ATTACK_DAMAGE, 1).add(Attributes.MOVEMENT_SPEED, 0.1); }
 	public GameProfile getGameProfile() { return gameProfile; }
-	@Override public Component getName() { return Component.literal(gameProfile.getName()); }
+	public Component getName() { return Component.literal(gameProfile.getName()); }
 	public Inventory getInventory() { return inventory; }
 	public Abilities getAbilities() { return abilities; }
 	public void onUpdateAbilities() {}
 	public boolean hasInfiniteMaterials() { return abilities.instabuild; }
-	@Override public SoundSource getSoundSource() { return SoundSource.PLAYERS; }
-	@Override public boolean hurt(DamageSource source, float amount) { return !abilities.invulnerable && super.hurt(source, amount); }
-	@Override public ItemStack getItemBySlot(EquipmentSlot slot) {
+	public SoundSource getSoundSource() { return SoundSource.PLAYERS; }
+	public boolean hurt(DamageSource source, float amount) { return !abilities.invulnerable && super.hurt(source, amount); }
+	public ItemStack getItemBySlot(EquipmentSlot slot) {
 		return slot == EquipmentSlot.MAINHAND ? inventory.getSelected() : slot == EquipmentSlot.OFFHAND ? inventory.offhand.get(0) : slot == EquipmentSlot.BODY ? ItemStack.EMPTY : inventory.armor.get(slot.getIndex());
 	}
-	@Override public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
+	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
 		if (slot == EquipmentSlot.MAINHAND) inventory.items.set(inventory.selected, stack);
 		else if (slot == EquipmentSlot.OFFHAND) inventory.offhand.set(0, stack);
 		else if (slot != EquipmentSlot.BODY) inventory.armor.set(slot.getIndex(), stack);
@@ -56,26 +53,25 @@ public abstract class Player extends LivingEntity {
 		ItemStack stack = getItemInHand(hand);
 		return stack.getItem().interactLivingEntity(stack, this, living, hand);
 	}
-	@Nullable public ItemEntity drop(ItemStack stack, boolean includeThrowerName) {
+	public ItemEntity drop(ItemStack stack, boolean includeThrowerName) {
 		if (stack.isEmpty()) return null;
 		ItemEntity item = new ItemEntity(level(), getX(), getEyeY() - 0.3, getZ(), stack);
 		level().addFreshEntity(item);
 		return item;
 	}
-	public OptionalInt openMenu(@Nullable MenuProvider provider) { return openMenu(provider, buf -> {}); }
-	public OptionalInt openMenu(@Nullable MenuProvider provider, BlockPos pos) { return openMenu(provider, buf -> buf.writeBlockPos(pos)); }
-	public OptionalInt openMenu(@Nullable MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraData) { return OptionalInt.empty(); }
+	public OptionalInt openMenu(MenuProvider provider) { return openMenu(provider, buf -> {}); }
+	public OptionalInt openMenu(MenuProvider provider, BlockPos pos) { return openMenu(provider, buf -> buf.writeBlockPos(pos)); }
+	public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraData) { return OptionalInt.empty(); }
 	public void closeContainer() { containerMenu = null; }
-	public void displayClientMessage(Component message, boolean actionBar) { messages.add(message); }
-	@Override public void sendSystemMessage(Component message) { messages.add(message); }
-	@Override protected void addAdditionalSaveData(CompoundTag tag) {
+	public void sendSystemMessage(Component message) { messages.add(message); }
+	protected void addAdditionalSaveData(CompoundTag tag) {
 		super.addAdditionalSaveData(tag);
 		CompoundTag inv = new CompoundTag();
 		for (int i = 0; i < inventory.getContainerSize(); i++) if (!inventory.getItem(i).isEmpty())
 				inv.putString("" + i, BuiltInRegistries.ITEM.getKey(inventory.getItem(i).getItem()) + "*" + inventory.getItem(i).getCount());
 		tag.put("Inventory", inv);
 	}
-	@Override protected void readAdditionalSaveData(CompoundTag tag) {
+	protected void readAdditionalSaveData(CompoundTag tag) {
 		super.readAdditionalSaveData(tag);
 		CompoundTag inv = tag.getCompound("Inventory");
 		for (String k : inv.getAllKeys()) {

@@ -3,15 +3,14 @@ package net.minecraft.world.entity.projectile;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
-import javax.annotation.Nullable;
 import java.util.*;
 public abstract class Projectile extends Entity {
-	@Nullable private Entity owner;
+	private Entity owner;
 	protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
-	public void setOwner(@Nullable Entity owner) { this.owner = owner; }
-	@Nullable public Entity getOwner() { return owner; }
+	public void setOwner(Entity owner) { this.owner = owner; }
+	public Entity getOwner() { return owner; }
 	public void shoot(double x, double y, double z, float velocity, float inaccuracy) { setDeltaMovement(new Vec3(x, y, z).normalize().scale(velocity)); }
-	@Override public void tick() {
+	public void tick() {
 		super.tick();
 		Vec3 from = position(), to = from.add(getDeltaMovement());
 		AABB path = new AABB(from, to).inflate(getBbWidth() / 2 + 0.3);

@@ -7,5 +7,5 @@ public abstract class ThrowableItemProjectile extends ThrowableProjectile implem
 	public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) { super(type, level); }
 	public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity shooter, Level level) { super(type, shooter, level); }
 	protected abstract Item getDefaultItem();
-	@Override public ItemStack getItem() { return new ItemStack(getDefaultItem()); }
+	public ItemStack getItem() { return new ItemStack(getDefaultItem()); }
 }

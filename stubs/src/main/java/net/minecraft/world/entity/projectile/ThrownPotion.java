@@ -5,5 +5,5 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 public class ThrownPotion extends ThrowableItemProjectile {
 	public ThrownPotion(EntityType<? extends ThrownPotion> type, Level level) { super(type, level); }
-	@Override protected Item getDefaultItem() { return Items.AIR; }
+	protected Item getDefaultItem() { return Items.AIR; }
 }

@@ -17,7 +17,5 @@ public final class CustomData {
 	public String toString() { return tag.toString(); }
 	public CustomData update(Consumer<CompoundTag> updater) { CompoundTag t = tag.copy(); updater.accept(t); return new CustomData(t); }
 	public static void set(DataComponentType<CustomData> type, ItemStack stack, CompoundTag tag) { stack.set(type, tag.isEmpty() ? null : of(tag)); }
-	public static void update(DataComponentType<CustomData> type, ItemStack stack, Consumer<CompoundTag> updater) {
-		set(type, stack, stack.getOrDefault(type, EMPTY).update(updater).tag);
-	}
+	public static void update(DataComponentType<CustomData> type, ItemStack stack, Consumer<CompoundTag> updater) { set(type, stack, stack.getOrDefault(type, EMPTY).update(updater).tag); }
 }

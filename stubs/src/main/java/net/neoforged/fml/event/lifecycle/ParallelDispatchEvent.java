@@ -7,15 +7,9 @@ import java.util.concurrent.*;
 public abstract class ParallelDispatchEvent extends Event implements IModBusEvent {
 	private final List<Runnable> queue = new ArrayList<>();
 	public CompletableFuture<Void> enqueueWork(Runnable work) {
-		CompletableFuture<Void> future = new CompletableFuture<>();
-		queue.add(() -> {
-			work.run();
-			future.complete(null);
-		});
-		return future;
+		CompletableFuture<Void> f = new CompletableFuture<>();
+		queue.add(() -> { work.run(); f.complete(null); });
+		return f;
 	}
-	public void runQueuedWork() {
-		queue.forEach(Runnable::run);
-		queue.clear();
-	}
+	public void runQueuedWork() { queue.forEach(Runnable::run); }
 }

@@ -4,9 +4,4 @@ import net.minecraft.network.*;
 import net.minecraft.network.protocol.*;
 import net.minecraft.world.entity.player.*;
 import java.util.concurrent.*;
-public interface IPayloadContext {
-	Player player();
-	PacketFlow flow();
-	Connection connection();
-	CompletableFuture<Void> enqueueWork(Runnable task);
-}
+public interface IPayloadContext { Player player(); PacketFlow flow(); CompletableFuture<Void> enqueueWork(Runnable task); }

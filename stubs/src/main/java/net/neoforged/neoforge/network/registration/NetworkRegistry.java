@@ -18,7 +18,6 @@ public class NetworkRegistry {
 	static final Map<ResourceLocation, Registered> PAYLOADS = new HashMap<>();
 	public static final List<Sent> SENT = new ArrayList<>();
 	public static ServerPlayer clientOwner;
-	public static final Connection CONNECTION = new Connection();
 	static void register(CustomPacketPayload.Type<?> type, StreamCodec<? super RegistryFriendlyByteBuf, ?> codec, IPayloadHandler<?> handler, boolean toClient, boolean toServer) {
 		if (PAYLOADS.put(type.id(), new Registered(codec, handler, toClient, toServer)) != null) throw new IllegalStateException("Payload " + type.id() + " is already registered");
 	}
@@ -39,15 +38,11 @@ public class NetworkRegistry {
 			((IPayloadHandler) reg.handler).handle(received, new IPayloadContext() {
 				public Player player() { return receiver; }
 				public PacketFlow flow() { return flow; }
-				public Connection connection() { return CONNECTION; }
 				public CompletableFuture<Void> enqueueWork(Runnable task) {
 					try {
 						task.run();
 						return CompletableFuture.completedFuture(null);
-					} catch (RuntimeException e) {
-						e.printStackTrace();
-						return CompletableFuture.failedFuture(e);
-					}
+					} catch (RuntimeException e) { e.printStackTrace(); return CompletableFuture.failedFuture(e); }
 				}
 			});
 	}

@@ -18,10 +18,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		this.playerInventoryTitle = Component.translatable("container.inventory");
 		this.inventoryLabelY = imageHeight - 94;
 	}
-	protected void init() {
-		leftPos = (width - imageWidth) / 2;
-		topPos = (height - imageHeight) / 2;
-	}
+	protected void init() { leftPos = (width - imageWidth) / 2; topPos = (height - imageHeight) / 2; }
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		super.render(guiGraphics, mouseX, mouseY, partialTick);
 		guiGraphics.pose().pushPose();
@@ -41,16 +38,10 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected void renderTooltip(GuiGraphics guiGraphics, int x, int y) {}
 	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
 		if (super.keyPressed(keyCode, scanCode, modifiers)) return true;
-		if (keyCode == 69) {
-			onClose();
-			return true;
-		}
+		if (keyCode == 69) { onClose(); return true; }
 		return false;
 	}
-	public void onClose() {
-		if (minecraft.player != null) minecraft.player.closeContainer();
-		super.onClose();
-	}
+	public void onClose() { if (minecraft.player != null) minecraft.player.closeContainer(); super.onClose(); }
 	public int getGuiLeft() { return leftPos; }
 	public int getGuiTop() { return topPos; }
 	public T getMenu() { return menu; }

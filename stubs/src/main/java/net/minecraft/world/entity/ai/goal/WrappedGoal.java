@@ -6,6 +6,6 @@ public class WrappedGoal extends Goal {
 	public WrappedGoal(int priority, Goal goal) { this.priority = priority; this.goal = goal; }
 	public Goal getGoal() { return goal; }
 	public int getPriority() { return priority; }
-	@Override public boolean canUse() { return goal.canUse(); }
-	@Override public boolean canContinueToUse() { return goal.canContinueToUse(); }
+	public boolean canUse() { return goal.canUse(); }
+	public boolean canContinueToUse() { return goal.canContinueToUse(); }
 }

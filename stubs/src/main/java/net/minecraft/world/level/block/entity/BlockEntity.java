@@ -16,7 +16,6 @@ public abstract class BlockEntity {
 	public BlockPos getBlockPos() { return worldPosition; }
 	public BlockState getBlockState() { return blockState; }
 	public void setBlockState(BlockState blockState) { this.blockState = blockState; }
-	public void setChanged() {}
 	public boolean isRemoved() { return remove; }
 	public void setRemoved() { remove = true; }
 }

@@ -26,7 +26,6 @@ public abstract class BlockBehaviour {
 		public Properties sound(SoundType soundType) { this.soundType = soundType; return this; }
 		public Properties strength(float destroyTime, float resistance) { this.destroyTime = destroyTime; explosionResistance = resistance; return this; }
 		public Properties strength(float strength) { return strength(strength, strength); }
-		public Properties instabreak() { return strength(0f); }
 		public Properties lightLevel(ToIntFunction<BlockState> lightEmission) { this.lightEmission = lightEmission; return this; }
 		public Properties noCollission() { hasCollision = canOcclude = false; return this; }
 		public Properties noOcclusion() { canOcclude = false; return this; }

@@ -14,13 +14,8 @@ public class StateDefinition<O, S> {
 		this.factory = factory;
 	}
 	public Collection<Property<?>> getProperties() { return properties.values(); }
-	public Property<?> getProperty(String name) { return properties.get(name); }
 	public S state(Map<Property<?>, Comparable<?>> values) { return states.computeIfAbsent(Map.copyOf(values), v -> factory.apply(owner, v)); }
-	public S any() {
-		Map<Property<?>, Comparable<?>> values = new HashMap<>();
-		properties.values().forEach(p -> values.put(p, p.getPossibleValues().get(0)));
-		return state(values);
-	}
+	public S any() { Map<Property<?>, Comparable<?>> values = new HashMap<>(); properties.values().forEach(p -> values.put(p, p.getPossibleValues().get(0))); return state(values); }
 	public static class Builder<O, S> {
 		private final O owner;
 		private final Map<String, Property<?>> properties = new LinkedHashMap<>();

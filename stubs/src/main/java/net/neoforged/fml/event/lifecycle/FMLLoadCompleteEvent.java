@@ -1,3 +1,0 @@
-// Stand-in for NeoForge.
-package net.neoforged.fml.event.lifecycle;
-public class FMLLoadCompleteEvent extends ParallelDispatchEvent {}
