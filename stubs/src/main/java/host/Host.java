@@ -38,7 +38,6 @@ import java.lang.reflect.*;
 import java.net.*;
 import java.nio.file.*;
 import java.util.*;
-import java.util.jar.JarFile;
 import java.util.stream.*;
 public class Host {
 	public static final String MODID = "cnc";
@@ -106,17 +105,12 @@ public class Host {
 		String path = pkg.replace('.', '/');
 		TreeSet<String> names = new TreeSet<>();
 		for (URL url : Collections.list(loader.getResources(path))) {
-			if (url.openConnection() instanceof JarURLConnection jar) {
-				jar.setUseCaches(false);
-				try (JarFile file = jar.getJarFile()) { file.stream().forEach(e -> names.add(e.getName())); }
-			} else {
-				Path root = Path.of(url.toURI());
-				try (Stream<Path> files = Files.walk(root)) { files.forEach(f -> names.add(path + "/" + root.relativize(f).toString().replace('\\', '/'))); }
-			}
+			Path root = Path.of(url.toURI());
+			try (Stream<Path> files = Files.walk(root)) { files.forEach(f -> names.add(path + "/" + root.relativize(f).toString().replace('\\', '/'))); }
 		}
 		List<Class<?>> classes = new ArrayList<>();
 		for (String n : names)
-			if (n.startsWith(path + "/") && n.endsWith(".class") && !n.endsWith("-info.class")) classes.add(Class.forName(n.substring(0, n.length() - 6).replace('/', '.'), false, loader));
+			if (n.endsWith(".class") && !n.endsWith("-info.class")) classes.add(Class.forName(n.substring(0, n.length() - 6).replace('/', '.'), false, loader));
 		return classes;
 	}
 	public ServerPlayer join(String name) { return join(new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()), name), null); }

@@ -10,7 +10,6 @@ import net.minecraft.world.phys.*;
 import java.util.*;
 import java.util.function.*;
 public class CommandSourceStack {
-	public static final SimpleCommandExceptionType ERROR_NOT_PLAYER = new SimpleCommandExceptionType(Component.translatableWithFallback("permissions.requires.player", "A player is required to run this command here"));
 	private final CommandSource source;
 	private final Vec3 worldPosition;
 	private final ServerLevel level;
@@ -28,10 +27,6 @@ public class CommandSourceStack {
 	}
 	public Entity getEntity() { return entity; }
 	public ServerPlayer getPlayer() { return entity instanceof ServerPlayer player ? player : null; }
-	public ServerPlayer getPlayerOrException() throws CommandSyntaxException {
-		if (entity instanceof ServerPlayer player) return player;
-		throw ERROR_NOT_PLAYER.create();
-	}
 	public Vec3 getPosition() { return worldPosition; }
 	public ServerLevel getLevel() { return level; }
 	public MinecraftServer getServer() { return server; }

@@ -7,5 +7,4 @@ public enum Direction {
 	public int getStepX() { return x; }
 	public int getStepY() { return y; }
 	public int getStepZ() { return z; }
-	public String getName() { return name().toLowerCase(); }
 }

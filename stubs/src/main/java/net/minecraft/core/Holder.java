@@ -6,10 +6,7 @@ import net.minecraft.tags.*;
 public interface Holder<T> {
 	T value();
 	Optional<ResourceKey<T>> unwrapKey();
-	default boolean isBound() { return true; }
-	default boolean is(ResourceLocation id) { return unwrapKey().map(k -> k.location().equals(id)).orElse(false); }
 	default boolean is(ResourceKey<T> key) { return unwrapKey().map(key::equals).orElse(false); }
-	default ResourceKey<T> getKey() { return unwrapKey().orElse(null); }
 	default String getRegisteredName() { return unwrapKey().map(k -> k.location().toString()).orElse("[unregistered]"); }
 	default boolean is(TagKey<T> tag) { return unwrapKey().map(k -> k.registry().equals(tag.registry().location()) && tag.contains(k.location())).orElse(false); }
 	static <T> Holder<T> direct(T value) { return new Direct<>(value); }

@@ -4,7 +4,6 @@ import java.util.*;
 public class NonNullList<E> extends AbstractList<E> {
 	private final List<E> list;
 	private NonNullList(List<E> list) { this.list = list; }
-	public static <E> NonNullList<E> create() { return new NonNullList<>(new ArrayList<>()); }
 	public static <E> NonNullList<E> withSize(int n, E def) { return new NonNullList<>(new ArrayList<>(Collections.nCopies(n, Objects.requireNonNull(def)))); }
 	public E get(int i) { return list.get(i); }
 	public E set(int i, E e) { return list.set(i, Objects.requireNonNull(e)); }

@@ -36,7 +36,6 @@ public class Registry<T> implements Iterable<T> {
 	public Set<ResourceLocation> keySet() { return Collections.unmodifiableSet(byId.keySet()); }
 	public Optional<Holder.Reference<T>> getHolder(ResourceKey<T> key) { return Optional.ofNullable(byId.get(key.location())); }
 	public Holder<T> wrapAsHolder(T value) { return byValue.containsKey(value) ? byValue.get(value) : Holder.direct(value); }
-	public int size() { return byId.size(); }
 	public Stream<T> stream() { return byId.values().stream().map(Holder.Reference::value); }
 	public Iterator<T> iterator() { return stream().iterator(); }
 	public String toString() { return "Registry[" + key.location() + "]"; }

@@ -6,11 +6,9 @@ public class CompoundTag implements Tag {
 	public byte getId() { return TAG_COMPOUND; }
 	public Tag put(String key, Tag tag) { return tags.put(key, tag); }
 	public Tag get(String key) { return tags.get(key); }
-	public void remove(String key) { tags.remove(key); }
 	public Set<String> getAllKeys() { return tags.keySet(); }
 	public boolean isEmpty() { return tags.isEmpty(); }
 	public boolean contains(String key) { return tags.containsKey(key); }
-	public boolean contains(String key, int type) { Tag t = tags.get(key); return t != null && (t.getId() == type || type == TAG_ANY_NUMERIC && t instanceof NumericTag); }
 	private void putNumber(String key, byte id, Number v) { tags.put(key, new NumericTag(id, v)); }
 	public void putBoolean(String key, boolean v) { putNumber(key, TAG_BYTE, (byte) (v ? 1 : 0)); }
 	public void putInt(String key, int v) { putNumber(key, TAG_INT, v); }

@@ -15,22 +15,13 @@ public class FriendlyByteBuf {
 	public boolean readBoolean() { return source.readBoolean(); }
 	public FriendlyByteBuf writeDouble(double value) { source.writeDouble(value); return this; }
 	public double readDouble() { return source.readDouble(); }
-	public FriendlyByteBuf writeVarInt(int value) {
-		for (; (value & -128) != 0; value >>>= 7) source.writeByte(value & 127 | 128);
-		source.writeByte(value);
-		return this;
-	}
-	public int readVarInt() {
-		int value = 0;
-		for (int shift = 0;; shift += 7) { byte b = source.readByte(); value |= (b & 127) << shift; if ((b & 128) == 0) return value; }
-	}
 	public FriendlyByteBuf writeUtf(String string) {
 		byte[] bytes = string.getBytes(StandardCharsets.UTF_8);
-		writeVarInt(bytes.length);
+		source.writeInt(bytes.length);
 		source.writeBytes(bytes);
 		return this;
 	}
-	public String readUtf() { byte[] bytes = new byte[readVarInt()]; source.readBytes(bytes); return new String(bytes, StandardCharsets.UTF_8); }
+	public String readUtf() { byte[] bytes = new byte[source.readInt()]; source.readBytes(bytes); return new String(bytes, StandardCharsets.UTF_8); }
 	public FriendlyByteBuf writeBlockPos(BlockPos pos) { source.writeLong(pos.asLong()); return this; }
 	public BlockPos readBlockPos() { return BlockPos.of(source.readLong()); }
 	public FriendlyByteBuf writeNbt(CompoundTag tag) {

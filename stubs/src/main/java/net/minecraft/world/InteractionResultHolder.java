@@ -4,5 +4,4 @@ public record InteractionResultHolder<T>(InteractionResult getResult, T getObjec
 	public static <T> InteractionResultHolder<T> success(T o) { return new InteractionResultHolder<>(InteractionResult.SUCCESS, o); }
 	public static <T> InteractionResultHolder<T> consume(T o) { return new InteractionResultHolder<>(InteractionResult.CONSUME, o); }
 	public static <T> InteractionResultHolder<T> pass(T o) { return new InteractionResultHolder<>(InteractionResult.PASS, o); }
-	public static <T> InteractionResultHolder<T> sidedSuccess(T o, boolean isClientSide) { return isClientSide ? success(o) : consume(o); }
 }

@@ -6,7 +6,7 @@ public abstract class Particle {
 	protected final ClientLevel level;
 	protected final Random random = new Random();
 	protected double xo, yo, zo, x, y, z, xd, yd, zd;
-	protected boolean onGround, hasPhysics = true, removed;
+	protected boolean hasPhysics = true, removed;
 	protected float bbWidth = 0.6F, bbHeight = 1.8F;
 	protected int age, lifetime;
 	protected float gravity, friction = 0.98F;

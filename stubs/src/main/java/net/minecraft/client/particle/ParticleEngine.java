@@ -15,7 +15,6 @@ public class ParticleEngine {
 			public TextureAtlasSprite get(RandomSource random) { return new TextureAtlasSprite(name); }
 		}));
 	}
-	@SuppressWarnings("unchecked")
 	public static <T extends ParticleOptions> Particle createParticle(T options, ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 		ParticleProvider<T> provider = (ParticleProvider<T>) PROVIDERS.get(options.getType());
 		return provider == null ? null : provider.createParticle(options, level, x, y, z, xSpeed, ySpeed, zSpeed);

@@ -8,7 +8,6 @@ public class SynchedEntityData {
 	private final Map<EntityDataAccessor<?>, Object> items;
 	private SynchedEntityData(Entity entity, Map<EntityDataAccessor<?>, Object> items) { this.entity = entity; this.items = items; }
 	public static synchronized <T> EntityDataAccessor<T> defineId(Class<?> owner, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(nextId++, serializer); }
-	@SuppressWarnings("unchecked")
 	public <T> T get(EntityDataAccessor<T> key) {
 		if (!items.containsKey(key)) throw new IllegalArgumentException("Data id " + key.id() + " not defined for " + entity.getClass().getSimpleName());
 		return (T) items.get(key);

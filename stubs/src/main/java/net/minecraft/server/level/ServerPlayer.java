@@ -16,7 +16,6 @@ public class ServerPlayer extends Player {
 	public final MinecraftServer server;
 	private int containerCounter;
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile, ClientInformation info) { super(level, BlockPos.ZERO, 0, profile); this.server = server; }
-	public MinecraftServer getServer() { return server; }
 	private boolean ownsClient() { Minecraft mc = Minecraft.getInstance(); return mc.player != null && mc.player.getUUID().equals(getUUID()); }
 	public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraData) {
 		if (provider == null) return OptionalInt.empty();

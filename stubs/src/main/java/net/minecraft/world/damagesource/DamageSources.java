@@ -9,7 +9,6 @@ public class DamageSources {
 	public DamageSource source(ResourceKey<DamageType> key, Entity direct, Entity causing) {
 		return new DamageSource(new Holder.Reference<>(key, new DamageType(key.location().getPath())), direct, causing);
 	}
-	public DamageSource generic() { return source(DamageTypes.GENERIC); }
 	public DamageSource playerAttack(Player player) { return source(DamageTypes.PLAYER_ATTACK, player, player); }
 	public DamageSource thrown(Entity projectile, Entity thrower) { return source(DamageTypes.THROWN, projectile, thrower); }
 }

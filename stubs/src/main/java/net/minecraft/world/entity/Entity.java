@@ -6,7 +6,6 @@ import net.minecraft.nbt.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.network.syncher.*;
 import net.minecraft.resources.*;
-import net.minecraft.server.*;
 import net.minecraft.sounds.*;
 import net.minecraft.util.*;
 import net.minecraft.world.*;
@@ -42,7 +41,6 @@ public abstract class Entity implements CommandSource, IAttachmentHolder {
 	private RemovalReason removalReason;
 	private Entity vehicle;
 	private final List<Entity> passengers = new ArrayList<>();
-	private CompoundTag persistentData;
 	private final Map<AttachmentType<?>, Object> attachments = new IdentityHashMap<>();
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -58,7 +56,6 @@ public abstract class Entity implements CommandSource, IAttachmentHolder {
 	public EntityType<?> getType() { return type; }
 	public Level level() { return level; }
 	public RegistryAccess registryAccess() { return level.registryAccess(); }
-	public MinecraftServer getServer() { return level.getServer(); }
 	public int getId() { return id; }
 	public UUID getUUID() { return uuid; }
 	public void setUUID(UUID uuid) { this.uuid = uuid; }
@@ -119,10 +116,8 @@ public abstract class Entity implements CommandSource, IAttachmentHolder {
 	}
 	public void stopRiding() { if (vehicle != null && !NeoForge.EVENT_BUS.post(new EntityMountEvent(this, vehicle, level, false)).isCanceled()) { vehicle.passengers.remove(this); vehicle = null; } }
 	public Entity getVehicle() { return vehicle; }
-	public boolean isPassenger() { return vehicle != null; }
 	public boolean isVehicle() { return !passengers.isEmpty(); }
 	public Entity getFirstPassenger() { return passengers.isEmpty() ? null : passengers.get(0); }
-	public CompoundTag getPersistentData() { if (persistentData == null) persistentData = new CompoundTag(); return persistentData; }
 	public <T> T getData(AttachmentType<T> type) { return (T) attachments.computeIfAbsent(type, t -> t.create(this)); }
 	public boolean hasData(AttachmentType<?> type) { return attachments.containsKey(type); }
 	public <T> T setData(AttachmentType<T> type, T data) { return (T) attachments.put(type, data); }
@@ -139,7 +134,6 @@ public abstract class Entity implements CommandSource, IAttachmentHolder {
 		tag.putDouble("MotionY", deltaMovement.y);
 		tag.putDouble("MotionZ", deltaMovement.z);
 		tag.putUUID("UUID", uuid);
-		if (persistentData != null) tag.put("NeoForgeData", persistentData.copy());
 		CompoundTag att = new CompoundTag();
 		attachments.forEach((type, value) -> {
 			ResourceLocation id = NeoForgeRegistries.ATTACHMENT_TYPES.getKey(type);
@@ -154,7 +148,6 @@ public abstract class Entity implements CommandSource, IAttachmentHolder {
 		moveTo(tag.getDouble("X"), tag.getDouble("Y"), tag.getDouble("Z"), tag.getFloat("YRot"), tag.getFloat("XRot"));
 		setDeltaMovement(tag.getDouble("MotionX"), tag.getDouble("MotionY"), tag.getDouble("MotionZ"));
 		if (tag.hasUUID("UUID")) uuid = tag.getUUID("UUID");
-		if (tag.contains("NeoForgeData")) persistentData = tag.getCompound("NeoForgeData").copy();
 		CompoundTag att = tag.getCompound("neoforge:attachments");
 		for (String k : att.getAllKeys()) {
 			AttachmentType<?> type = NeoForgeRegistries.ATTACHMENT_TYPES.get(ResourceLocation.parse(k));

@@ -21,7 +21,6 @@ public class EntityType<T extends Entity> {
 		this.name = name;
 	}
 	public T create(Level level) { return factory == null ? null : factory.create(this, level); }
-	public MobCategory getCategory() { return category; }
 	public EntityDimensions getDimensions() { return dimensions; }
 	public String getDescriptionId() {
 		ResourceLocation id = BuiltInRegistries.ENTITY_TYPE.getKey(this);

@@ -27,7 +27,6 @@ public abstract class LivingEntity extends Entity {
 	public float yBodyRot, yBodyRotO, yHeadRot, yHeadRotO, xxa, yya, zza, attackAnim, oAttackAnim;
 	public boolean swinging;
 	public int swingTime;
-	private float speed;
 	private ItemStack useItem = ItemStack.EMPTY;
 	protected boolean wasExperienceConsumed;
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -92,8 +91,7 @@ public abstract class LivingEntity extends Entity {
 	public void tick() { super.tick(); if (!isRemoved()) aiStep(); if (swinging && ++swingTime >= 6) swinging = false; attackAnim = swinging ? swingTime / 6f : 0; }
 	public void aiStep() { travel(new Vec3(xxa, yya, zza)); }
 	public void travel(Vec3 input) {}
-	public void setSpeed(float s) { speed = s; }
-	public void swing(InteractionHand hand) { swinging = true; swingTime = 0; }
+	public void setSpeed(float s) {}
 	public float getAttackAnim(float partialTick) { return oAttackAnim + (attackAnim - oAttackAnim) * partialTick; }
 	public boolean addEffect(MobEffectInstance e) {
 		MobEffectInstance old = activeEffects.get(e.getEffect());
@@ -103,9 +101,7 @@ public abstract class LivingEntity extends Entity {
 		}
 		return false;
 	}
-	public boolean hasEffect(Holder<MobEffect> effect) { return activeEffects.containsKey(effect); }
 	public MobEffectInstance getEffect(Holder<MobEffect> effect) { return activeEffects.get(effect); }
-	public boolean removeEffect(Holder<MobEffect> effect) { return activeEffects.remove(effect) != null; }
 	public Collection<MobEffectInstance> getActiveEffects() { return activeEffects.values(); }
 	public static EquipmentSlot getSlotForHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND; }
 	public ItemStack getItemBySlot(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }

@@ -20,7 +20,6 @@ public abstract class Mob extends LivingEntity {
 	public InteractionResult interact(Player player, InteractionHand hand) { return isAlive() ? mobInteract(player, hand) : InteractionResult.PASS; }
 	protected InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 	public Sensing getSensing() { return sensing; }
-	public boolean isNoAi() { return noAi; }
 	public void setNoAi(boolean b) { noAi = b; }
 	public boolean isAggressive() { return aggressive; }
 	protected int getBaseExperienceReward() { return xpReward; }

@@ -20,7 +20,6 @@ public abstract class TamableAnimal extends Animal {
 	public void tame(Player player) { setTame(true, true); setOwnerUUID(player.getUUID()); }
 	public UUID getOwnerUUID() { return entityData.get(DATA_OWNERUUID_ID).orElse(null); }
 	public void setOwnerUUID(UUID uuid) { entityData.set(DATA_OWNERUUID_ID, Optional.ofNullable(uuid)); }
-	public LivingEntity getOwner() { UUID id = getOwnerUUID(); return id == null ? null : level().getPlayerByUUID(id); }
 	public boolean isOwnedBy(LivingEntity entity) { return entity.getUUID().equals(getOwnerUUID()); }
 	protected void addAdditionalSaveData(CompoundTag tag) { super.addAdditionalSaveData(tag); if (getOwnerUUID() != null) tag.putUUID("Owner", getOwnerUUID()); }
 	protected void readAdditionalSaveData(CompoundTag tag) {

@@ -7,8 +7,6 @@ import net.minecraft.world.level.block.state.*;
 public class BlockItem extends Item {
 	private final Block block;
 	public BlockItem(Block block, Item.Properties properties) { super(properties); this.block = block; BY_BLOCK.put(block, this); }
-	public Block getBlock() { return block; }
-	public String getDescriptionId() { return block.getDescriptionId(); }
 	public InteractionResult useOn(UseOnContext context) {
 		BlockPlaceContext ctx = new BlockPlaceContext(context);
 		BlockState state = block.getStateForPlacement(ctx);

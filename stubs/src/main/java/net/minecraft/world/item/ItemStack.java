@@ -28,17 +28,14 @@ public final class ItemStack {
 	public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
 	public <T> T getOrDefault(DataComponentType<? extends T> type, T def) { T v = get(type); return v != null ? v : def; }
 	public <T> T set(DataComponentType<? super T> type, T value) { return (T) (value == null ? components.remove(type) : components.put(type, value)); }
-	public <T> T remove(DataComponentType<? extends T> type) { return (T) components.remove(type); }
 	public boolean has(DataComponentType<?> type) { return components.containsKey(type); }
 	public int getMaxStackSize() { return getOrDefault(DataComponents.MAX_STACK_SIZE, 1); }
 	public int getDamageValue() { return getOrDefault(DataComponents.DAMAGE, 0); }
-	public String getDescriptionId() { return getItem().getDescriptionId(); }
 	public String toString() { return getCount() + " " + getItem(); }
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) { return getItem().use(level, player, hand); }
 	public InteractionResult useOn(UseOnContext context) { return getItem().useOn(context); }
 	public ItemStack finishUsingItem(Level level, LivingEntity entity) { return getItem().finishUsingItem(this, level, entity); }
 	public boolean hurtEnemy(LivingEntity target, Player attacker) { return getItem().hurtEnemy(this, target, attacker); }
-	public InteractionResult interactLivingEntity(Player player, LivingEntity target, InteractionHand hand) { return getItem().interactLivingEntity(this, player, target, hand); }
 	public ItemStack copy() { if (isEmpty()) return EMPTY; ItemStack s = new ItemStack(item, count); s.components.clear(); s.components.putAll(components); return s; }
 	public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) {
 		if (!has(DataComponents.MAX_DAMAGE) || entity instanceof Player p && p.getAbilities().instabuild) return;

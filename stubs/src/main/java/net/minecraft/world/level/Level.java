@@ -15,7 +15,6 @@ import net.minecraft.world.level.biome.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
-import net.minecraft.world.level.levelgen.*;
 import net.minecraft.world.phys.*;
 public abstract class Level implements LevelAccessor {
 	private static final Map<ResourceKey<Biome>, Holder<Biome>> BIOMES = new HashMap<>();
@@ -33,11 +32,7 @@ public abstract class Level implements LevelAccessor {
 	protected Level(boolean isClientSide) { this.isClientSide = isClientSide; }
 	public boolean isClientSide() { return isClientSide; }
 	public RegistryAccess registryAccess() { return RegistryAccess.EMPTY; }
-	public MinecraftServer getServer() { return null; }
 	public long getGameTime() { return gameTime; }
-	public long dayTime() { return dayTime; }
-	public RandomSource getRandom() { return random; }
-	public Difficulty getDifficulty() { return difficulty; }
 	public DifficultyInstance getCurrentDifficultyAt(BlockPos pos) { return new DifficultyInstance(difficulty, dayTime, 0, 0); }
 	public void tickTime() { gameTime++; dayTime++; }
 	public void setBiome(BlockPos pos, ResourceKey<Biome> biome) { biomes.put(List.of(pos.getX(), pos.getZ()), biome); }
@@ -61,7 +56,6 @@ public abstract class Level implements LevelAccessor {
 		state.onPlace(this, pos, old, false);
 		return true;
 	}
-	public int getHeight(Heightmap.Types type, int x, int z) { return blocks.keySet().stream().filter(p -> p.getX() == x && p.getZ() == z).mapToInt(p -> p.getY() + 1).max().orElse(64); }
 	public boolean addFreshEntity(Entity entity) { if (!entities.contains(entity)) entities.add(entity); return true; }
 	public List<Entity> getEntities() { entities.removeIf(Entity::isRemoved); return new ArrayList<>(entities); }
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> clazz, AABB area, Predicate<? super T> filter) {
@@ -69,19 +63,11 @@ public abstract class Level implements LevelAccessor {
 		for (Entity e : entities) if (!e.isRemoved() && clazz.isInstance(e) && e.getBoundingBox().intersects(area) && filter.test(clazz.cast(e))) list.add(clazz.cast(e));
 		return list;
 	}
-	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> clazz, AABB area) { return getEntitiesOfClass(clazz, area, e -> true); }
-	public List<Entity> getEntities(Entity except, AABB area, Predicate<? super Entity> filter) { return getEntitiesOfClass(Entity.class, area, e -> e != except && filter.test(e)); }
-	public List<? extends Player> players() { return entities.stream().filter(e -> e instanceof Player && !e.isRemoved()).map(Player.class::cast).toList(); }
-	public Player getPlayerByUUID(UUID uuid) { return players().stream().filter(p -> p.getUUID().equals(uuid)).findFirst().orElse(null); }
-	public void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		particles.add(new ParticleRecord(particle, x, y, z, 1, xSpeed, ySpeed, zSpeed, 0));
-	}
 	public void playSound(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		sounds.add(new SoundRecord(player, x, y, z, sound, source, volume, pitch));
+		sounds.add(new SoundRecord(sound));
 	}
 	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { playSound(player, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, source, volume, pitch); }
-	public void playSound(Player player, Entity entity, SoundEvent sound, SoundSource source, float volume, float pitch) { playSound(player, entity.getX(), entity.getY(), entity.getZ(), sound, source, volume, pitch); }
 	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean delay) { playSound(null, x, y, z, sound, source, volume, pitch); }
-	public record ParticleRecord(ParticleOptions type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {}
-	public record SoundRecord(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {}
+	public record ParticleRecord(ParticleOptions type, double x, double y, double z, int count) {}
+	public record SoundRecord(SoundEvent sound) {}
 }

@@ -3,17 +3,13 @@ package net.minecraft.world.level;
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.core.*;
-import net.minecraft.core.particles.*;
-import net.minecraft.server.*;
 import net.minecraft.sounds.*;
-import net.minecraft.util.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.biome.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
-import net.minecraft.world.level.levelgen.*;
 import net.minecraft.world.phys.*;
 public interface LevelAccessor {
 	boolean isClientSide();
@@ -22,16 +18,9 @@ public interface LevelAccessor {
 	boolean setBlock(BlockPos pos, BlockState state, int flags);
 	boolean removeBlock(BlockPos pos, boolean isMoving);
 	Holder<Biome> getBiome(BlockPos pos);
-	int getHeight(Heightmap.Types type, int x, int z);
 	boolean addFreshEntity(Entity entity);
 	<T extends Entity> List<T> getEntitiesOfClass(Class<T> clazz, AABB area, Predicate<? super T> filter);
-	List<? extends Player> players();
 	long getGameTime();
-	long dayTime();
-	RandomSource getRandom();
-	MinecraftServer getServer();
-	Difficulty getDifficulty();
 	DifficultyInstance getCurrentDifficultyAt(BlockPos pos);
 	void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
-	void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed);
 }

@@ -1,4 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level;
-import net.minecraft.server.level.*;
-public interface ServerLevelAccessor extends LevelAccessor { ServerLevel getLevel(); }
+public interface ServerLevelAccessor extends LevelAccessor {}

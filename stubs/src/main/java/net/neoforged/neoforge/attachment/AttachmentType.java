@@ -27,9 +27,7 @@ public final class AttachmentType<T> {
 	public T create(IAttachmentHolder holder) { return defaultValue.apply(holder); }
 	public IAttachmentSerializer<?, T> serializer() { return serializer; }
 	public boolean copyOnDeath() { return copyOnDeath; }
-	@SuppressWarnings("unchecked")
 	public Tag write(Object value) { return ((IAttachmentSerializer<Tag, T>) serializer).write((T) value, RegistryAccess.EMPTY); }
-	@SuppressWarnings("unchecked")
 	public T read(IAttachmentHolder holder, Tag tag) { return ((IAttachmentSerializer<Tag, T>) serializer).read(holder, tag, RegistryAccess.EMPTY); }
 	public static class Builder<T> {
 		private final Function<IAttachmentHolder, T> defaultValue;

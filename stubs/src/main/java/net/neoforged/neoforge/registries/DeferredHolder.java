@@ -9,7 +9,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
 	public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<? extends Registry<R>> registryKey, ResourceLocation valueName) { return create(ResourceKey.create(registryKey, valueName)); }
 	public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<R> key) { return new DeferredHolder<>(key); }
-	@SuppressWarnings("unchecked")
 	public T get() {
 		Registry<R> registry = Registry.byKey(ResourceKey.createRegistryKey(key.registry()));
 		if (registry == null || !registry.containsKey(key.location())) throw new NullPointerException("Trying to access unbound value: " + key);

@@ -10,7 +10,6 @@ public class RegisterEvent extends Event implements IModBusEvent {
 	private final Registry<?> registry;
 	public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey, Registry<?> registry) { this.registryKey = registryKey; this.registry = registry; }
 	public ResourceKey<? extends Registry<?>> getRegistryKey() { return registryKey; }
-	@SuppressWarnings("unchecked")
 	public <T> void register(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation name, Supplier<T> valueSupplier) {
 		if (this.registryKey.equals(registryKey)) ((Registry<T>) registry).add(name, valueSupplier.get());
 	}

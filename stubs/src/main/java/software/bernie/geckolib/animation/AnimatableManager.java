@@ -4,7 +4,6 @@ import java.util.*;
 import software.bernie.geckolib.animatable.*;
 public class AnimatableManager<T extends GeoAnimatable> {
 	private final Map<String, AnimationController<T>> animationControllers = new LinkedHashMap<>();
-	@SuppressWarnings("unchecked")
 	public AnimatableManager(GeoAnimatable animatable) {
 		ControllerRegistrar registrar = new ControllerRegistrar();
 		animatable.registerControllers(registrar);

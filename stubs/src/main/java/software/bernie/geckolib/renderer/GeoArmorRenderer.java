@@ -7,14 +7,12 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import software.bernie.geckolib.animatable.*;
 import software.bernie.geckolib.model.*;
-@SuppressWarnings("rawtypes")
 public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel implements GeoRenderer<T> {
 	protected final GeoModel<T> model;
 	protected T animatable;
 	protected ItemStack currentStack;
 	public GeoArmorRenderer(GeoModel<T> model) { this.model = model; }
 	public GeoModel<T> getGeoModel() { return model; }
-	@SuppressWarnings("unchecked")
 	public void prepForRender(Entity entity, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> baseModel) {
 		currentStack = stack;
 		animatable = (T) stack.getItem();

@@ -12,7 +12,6 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
 	protected ItemDisplayContext renderPerspective;
 	public GeoItemRenderer(GeoModel<T> model) { this.model = model; }
 	public GeoModel<T> getGeoModel() { return model; }
-	@SuppressWarnings("unchecked")
 	public void renderByItem(ItemStack stack, ItemDisplayContext displayContext, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
 		animatable = (T) stack.getItem();
 		currentItemStack = stack;

@@ -14,7 +14,6 @@ public final class GeckoLibUtil {
 		return new AnimationState<>(animatable, 0, swing, partialTick, swing >= 0.15F);
 	}
 	public static <T extends GeoAnimatable> void animate(T animatable) { animate(animatable, instanceId(animatable), state(animatable, 1)); }
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static <T extends GeoAnimatable> void animate(T animatable, long instanceId, AnimationState<T> state) {
 		for (AnimationController c : animatable.getAnimatableInstanceCache().getManagerForId(instanceId).getAnimationControllers().values()) c.process(state);
 	}

@@ -5,7 +5,6 @@ import net.minecraft.world.level.block.entity.*;
 public class BlockEntityRenderers {
 	public static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> PROVIDERS = new HashMap<>();
 	public static <T extends BlockEntity> void register(BlockEntityType<? extends T> type, BlockEntityRendererProvider<T> provider) { PROVIDERS.put(type, provider); }
-	@SuppressWarnings("unchecked")
 	public static <T extends BlockEntity> BlockEntityRenderer<T> create(BlockEntityType<T> type) {
 		return ((BlockEntityRendererProvider<T>) PROVIDERS.get(type)).create(new BlockEntityRendererProvider.Context());
 	}

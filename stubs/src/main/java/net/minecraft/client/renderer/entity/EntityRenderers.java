@@ -11,7 +11,6 @@ public class EntityRenderers {
 		PROVIDERS.put(type, provider);
 		RENDERERS.remove(type);
 	}
-	@SuppressWarnings("unchecked")
 	public static <T extends Entity> EntityRenderer<T> get(T entity) {
 		return (EntityRenderer<T>) RENDERERS.computeIfAbsent(entity.getType(), t -> {
 			EntityRendererProvider<?> p = PROVIDERS.get(t);

@@ -23,6 +23,5 @@ public abstract class Animal extends AgeableMob {
 		return super.mobInteract(player, hand);
 	}
 	protected void usePlayerItem(Player player, InteractionHand hand, ItemStack stack) { if (!player.hasInfiniteMaterials()) stack.shrink(1); }
-	public boolean isInLove() { return inLove > 0; }
 	public void aiStep() { super.aiStep(); if (inLove > 0) inLove--; }
 }

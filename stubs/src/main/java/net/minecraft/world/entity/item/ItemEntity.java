@@ -7,5 +7,4 @@ public class ItemEntity extends Entity {
 	private ItemStack item = ItemStack.EMPTY;
 	public ItemEntity(EntityType<? extends ItemEntity> type, Level level) { super(type, level); }
 	public ItemEntity(Level level, double x, double y, double z, ItemStack stack) { this(EntityType.ITEM, level); setPos(x, y, z); item = stack; }
-	public ItemStack getItem() { return item; }
 }

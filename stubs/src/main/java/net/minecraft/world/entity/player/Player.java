@@ -59,8 +59,6 @@ public abstract class Player extends LivingEntity {
 		level().addFreshEntity(item);
 		return item;
 	}
-	public OptionalInt openMenu(MenuProvider provider) { return openMenu(provider, buf -> {}); }
-	public OptionalInt openMenu(MenuProvider provider, BlockPos pos) { return openMenu(provider, buf -> buf.writeBlockPos(pos)); }
 	public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraData) { return OptionalInt.empty(); }
 	public void closeContainer() { containerMenu = null; }
 	public void sendSystemMessage(Component message) { messages.add(message); }

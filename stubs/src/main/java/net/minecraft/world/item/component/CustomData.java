@@ -10,8 +10,6 @@ public final class CustomData {
 	private CustomData(CompoundTag tag) { this.tag = tag; }
 	public static CustomData of(CompoundTag tag) { return new CustomData(tag.copy()); }
 	public CompoundTag copyTag() { return tag.copy(); }
-	public boolean contains(String key) { return tag.contains(key); }
-	public boolean isEmpty() { return tag.isEmpty(); }
 	public boolean equals(Object o) { return o instanceof CustomData c && c.tag.equals(tag); }
 	public int hashCode() { return tag.hashCode(); }
 	public String toString() { return tag.toString(); }

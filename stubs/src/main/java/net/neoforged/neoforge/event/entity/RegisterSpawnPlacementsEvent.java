@@ -5,7 +5,6 @@ import net.minecraft.world.level.levelgen.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
 public class RegisterSpawnPlacementsEvent extends Event implements IModBusEvent {
-	@SuppressWarnings("unchecked")
 	public <T extends Entity> void register(EntityType<T> type, SpawnPlacementType placement, Heightmap.Types heightmap, SpawnPlacements.SpawnPredicate<T> predicate, Operation operation) {
 		SpawnPlacements.Data old = SpawnPlacements.DATA_BY_TYPE.get(type);
 		SpawnPlacements.SpawnPredicate<T> p = predicate;

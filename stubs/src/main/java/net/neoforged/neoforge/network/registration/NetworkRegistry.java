@@ -14,14 +14,11 @@ import java.util.*;
 import java.util.concurrent.*;
 public class NetworkRegistry {
 	record Registered(StreamCodec<? super RegistryFriendlyByteBuf, ?> codec, IPayloadHandler<?> handler, boolean toClient, boolean toServer) {}
-	public record Sent(PacketFlow flow, ServerPlayer player, CustomPacketPayload payload, boolean delivered) {}
 	static final Map<ResourceLocation, Registered> PAYLOADS = new HashMap<>();
-	public static final List<Sent> SENT = new ArrayList<>();
 	public static ServerPlayer clientOwner;
 	static void register(CustomPacketPayload.Type<?> type, StreamCodec<? super RegistryFriendlyByteBuf, ?> codec, IPayloadHandler<?> handler, boolean toClient, boolean toServer) {
 		if (PAYLOADS.put(type.id(), new Registered(codec, handler, toClient, toServer)) != null) throw new IllegalStateException("Payload " + type.id() + " is already registered");
 	}
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static void send(PacketFlow flow, ServerPlayer target, CustomPacketPayload payload) {
 		ResourceLocation id = payload.type().id();
 		Registered reg = PAYLOADS.get(id);
@@ -33,7 +30,6 @@ public class NetworkRegistry {
 		CustomPacketPayload received = (CustomPacketPayload) ((StreamCodec) reg.codec).decode(buf);
 		if (buf.readableBytes() > 0) throw new IllegalStateException("Payload " + id + " left " + buf.readableBytes() + " bytes unread");
 		Player receiver = !flow.isClientbound() ? clientOwner : target == clientOwner ? Minecraft.getInstance().player : null;
-		SENT.add(new Sent(flow, target, payload, receiver != null));
 		if (receiver != null)
 			((IPayloadHandler) reg.handler).handle(received, new IPayloadContext() {
 				public Player player() { return receiver; }

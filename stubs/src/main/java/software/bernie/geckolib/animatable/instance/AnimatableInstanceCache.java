@@ -7,6 +7,5 @@ public class AnimatableInstanceCache {
 	protected final GeoAnimatable animatable;
 	private final Map<Long, AnimatableManager<?>> managers = new HashMap<>();
 	public AnimatableInstanceCache(GeoAnimatable animatable) { this.animatable = animatable; }
-	@SuppressWarnings("unchecked")
 	public <T extends GeoAnimatable> AnimatableManager<T> getManagerForId(long uniqueId) { return (AnimatableManager<T>) managers.computeIfAbsent(uniqueId, id -> new AnimatableManager<>(animatable)); }
 }

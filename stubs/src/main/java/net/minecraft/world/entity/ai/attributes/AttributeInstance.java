@@ -5,7 +5,6 @@ public class AttributeInstance {
 	private final Holder<Attribute> attribute;
 	private double baseValue;
 	public AttributeInstance(Holder<Attribute> attribute, double baseValue) { this.attribute = attribute; this.baseValue = baseValue; }
-	public Holder<Attribute> getAttribute() { return attribute; }
 	public double getBaseValue() { return baseValue; }
 	public void setBaseValue(double v) { baseValue = v; }
 	public double getValue() { return attribute.value().sanitizeValue(baseValue); }

@@ -5,5 +5,4 @@ public class MeleeAttackGoal extends Goal {
 	protected final PathfinderMob mob;
 	public MeleeAttackGoal(PathfinderMob mob, double speed, boolean followingTargetEvenIfNotSeen) { this.mob = mob; }
 	protected boolean isTimeToAttack() { return true; }
-	protected boolean canPerformAttack(LivingEntity target) { return isTimeToAttack() && mob.distanceToSqr(target) < 4 && mob.getSensing().hasLineOfSight(target); }
 }

@@ -5,7 +5,6 @@ public class WrappedGoal extends Goal {
 	private final int priority;
 	public WrappedGoal(int priority, Goal goal) { this.priority = priority; this.goal = goal; }
 	public Goal getGoal() { return goal; }
-	public int getPriority() { return priority; }
 	public boolean canUse() { return goal.canUse(); }
 	public boolean canContinueToUse() { return goal.canContinueToUse(); }
 }

@@ -10,12 +10,9 @@ public abstract class BlockEntity {
 	protected boolean remove;
 	private BlockState blockState;
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) { this.type = type; this.worldPosition = pos; this.blockState = blockState; }
-	public BlockEntityType<?> getType() { return type; }
-	public Level getLevel() { return level; }
 	public void setLevel(Level level) { this.level = level; }
 	public BlockPos getBlockPos() { return worldPosition; }
 	public BlockState getBlockState() { return blockState; }
 	public void setBlockState(BlockState blockState) { this.blockState = blockState; }
-	public boolean isRemoved() { return remove; }
 	public void setRemoved() { remove = true; }
 }

@@ -11,7 +11,6 @@ import net.minecraft.world.phys.*;
 public abstract class BlockBehaviour {
 	protected final Properties properties;
 	protected BlockBehaviour(Properties properties) { this.properties = properties; }
-	public Properties properties() { return properties; }
 	protected ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION; }
 	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) { return InteractionResult.PASS; }
 	protected RenderShape getRenderShape(BlockState state) { return RenderShape.MODEL; }

@@ -17,8 +17,6 @@ public class BlockState {
 	public Block getBlock() { return owner; }
 	public boolean is(Block block) { return owner == block; }
 	public boolean isAir() { return owner == Blocks.AIR; }
-	public SoundType getSoundType() { return owner.getSoundType(this); }
-	public RenderShape getRenderShape() { return owner.getRenderShape(this); }
 	public ItemInteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hit) { return owner.useItemOn(stack, this, level, hit.getBlockPos(), player, hand, hit); }
 	public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) { return owner.useWithoutItem(this, level, hit.getBlockPos(), player, hit); }
 	public void onPlace(Level level, BlockPos pos, BlockState old, boolean moved) { owner.onPlace(this, level, pos, old, moved); }

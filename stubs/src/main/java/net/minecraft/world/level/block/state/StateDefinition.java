@@ -13,7 +13,6 @@ public class StateDefinition<O, S> {
 		this.properties = properties;
 		this.factory = factory;
 	}
-	public Collection<Property<?>> getProperties() { return properties.values(); }
 	public S state(Map<Property<?>, Comparable<?>> values) { return states.computeIfAbsent(Map.copyOf(values), v -> factory.apply(owner, v)); }
 	public S any() { Map<Property<?>, Comparable<?>> values = new HashMap<>(); properties.values().forEach(p -> values.put(p, p.getPossibleValues().get(0))); return state(values); }
 	public static class Builder<O, S> {

@@ -1,3 +1,0 @@
-// Stand-in for Minecraft.
-package net.minecraft.commands;
-public interface CommandBuildContext {}
