@@ -170,7 +170,6 @@ public class Host {
 			if (e instanceof ServerPlayer p) NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(p));
 			NeoForge.EVENT_BUS.post(new EntityTickEvent.Post(e));
 		}
-		minecraftServer.runAllTasks();
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(() -> true, minecraftServer));
 	}
 	public InteractionResult use(ServerPlayer player, InteractionHand hand) {

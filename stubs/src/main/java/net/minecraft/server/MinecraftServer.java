@@ -5,7 +5,6 @@ import net.minecraft.server.players.*;
 public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList();
 	private final ServerLevel overworld = new ServerLevel(this);
-	public void runAllTasks() {}
 	public PlayerList getPlayerList() { return playerList; }
 	public ServerLevel overworld() { return overworld; }
 }
