@@ -178,7 +178,11 @@ public class Host {
 		if (player.isUsingItem()) { player.setItemInHand(hand, player.getUseItem().finishUsingItem(server, player)); player.stopUsingItem(); }
 		return result.getResult();
 	}
-	public InteractionResult interact(ServerPlayer player, Entity entity) { return player.interactOn(entity, InteractionHand.MAIN_HAND); }
+	// as the game's client does: the main hand first, then the off hand when the main hand's try did not consume the action
+	public InteractionResult interact(ServerPlayer player, Entity entity) {
+		InteractionResult r = player.interactOn(entity, InteractionHand.MAIN_HAND);
+		return r.consumesAction() ? r : player.interactOn(entity, InteractionHand.OFF_HAND);
+	}
 	public InteractionResult useOn(ServerPlayer player, BlockPos pos) {
 		InteractionHand hand = InteractionHand.MAIN_HAND;
 		BlockHitResult hit = new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false);

@@ -92,8 +92,12 @@ public class RingtailEntity extends TamableAnimal implements GeoEntity {
 			return InteractionResult.sidedSuccess(this.level().isClientSide());
 		}
 		InteractionResult retval = super.mobInteract(sourceentity, hand);
-		if (!retval.consumesAction())
+		if (!retval.consumesAction()) {
 			RingtailRightClickedOnEntityProcedure.execute(this, sourceentity);
+			// the owner's click is consumed, so the off hand's try does not toggle sitting back
+			if (this.isTame() && this.isOwnedBy(sourceentity))
+				retval = InteractionResult.sidedSuccess(this.level().isClientSide());
+		}
 		return retval;
 	}
 
