@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import host.Host;
 import java.lang.reflect.Field;
+import java.util.List;
 import net.gardaza.cnc.configuration.MainConfiguration;
 import net.gardaza.cnc.init.*;
 import net.gardaza.cnc.network.CncModVariables;
@@ -74,7 +75,7 @@ class CoreTest {
 		assertEquals(26, met(Minecraft.getInstance().player));
 		assertEquals(0, met(alex));
 		host.command(steve, "cnc reset_encounters Nobody");
-		assertTrue(host.output.get(0).startsWith("! "), host.output::toString);
+		assertEquals(List.of("! No player was found"), host.output);
 		assertEquals(26, met(steve));
 		host.command(alex, "cnc reset_encounters Steve");
 		assertEquals(0, met(steve));

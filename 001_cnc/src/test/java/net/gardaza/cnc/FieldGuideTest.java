@@ -103,6 +103,8 @@ class FieldGuideTest {
 		assertTrue(drawn.contains("entity cnc:elk") && drawn.contains("entity cnc:skunk"), drawn::toString);
 		// the tooltip box is strict: its edge (leftPos + 17) shows nothing
 		assertFalse(render(17, 64).stream().anyMatch(d -> d.startsWith("tooltip ")));
+		// the last right-hand row uses the full 32-pixel box too
+		assertTrue(render(174, 129).contains("tooltip gui.cnc.field_guide_contents.tooltip_turkey"));
 		click(33, 64);
 		assertEquals("Elk", name());
 		assertTrue(host.render().drawn.contains("text entity.cnc.elk"));

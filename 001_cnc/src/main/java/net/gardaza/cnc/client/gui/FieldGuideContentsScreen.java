@@ -292,19 +292,16 @@ public class FieldGuideContentsScreen extends AbstractContainerScreen<FieldGuide
 			if (mouseX > leftPos + 253 && mouseX < leftPos + 285 && mouseY > topPos + 88 && mouseY < topPos + 120)
 				guiGraphics.renderTooltip(font, Component.translatable("gui.cnc.field_guide_contents.tooltip_pitviper"), mouseX, mouseY);
 		}
-		// The three boxes of this last right-hand row are 24 pixels square, 4 pixels in from each
-		// side of the 32-pixel icons at leftPos + 173, 213, 253 and topPos + 128. All the other
-		// rows use the full icon area.
 		if (FieldGuideTurkeyUnlockProcedure.execute(entity)) {
-			if (mouseX > leftPos + 177 && mouseX < leftPos + 201 && mouseY > topPos + 132 && mouseY < topPos + 156)
+			if (mouseX > leftPos + 173 && mouseX < leftPos + 205 && mouseY > topPos + 128 && mouseY < topPos + 160)
 				guiGraphics.renderTooltip(font, Component.translatable("gui.cnc.field_guide_contents.tooltip_turkey"), mouseX, mouseY);
 		}
 		if (FieldGuideCaribouUnlockProcedure.execute(entity)) {
-			if (mouseX > leftPos + 217 && mouseX < leftPos + 241 && mouseY > topPos + 132 && mouseY < topPos + 156)
+			if (mouseX > leftPos + 213 && mouseX < leftPos + 245 && mouseY > topPos + 128 && mouseY < topPos + 160)
 				guiGraphics.renderTooltip(font, Component.translatable("gui.cnc.field_guide_contents.tooltip_caribou"), mouseX, mouseY);
 		}
 		if (FieldGuideSkunkUnlockProcedure.execute(entity)) {
-			if (mouseX > leftPos + 257 && mouseX < leftPos + 281 && mouseY > topPos + 132 && mouseY < topPos + 156)
+			if (mouseX > leftPos + 253 && mouseX < leftPos + 285 && mouseY > topPos + 128 && mouseY < topPos + 160)
 				guiGraphics.renderTooltip(font, Component.translatable("gui.cnc.field_guide_contents.tooltip_skunk"), mouseX, mouseY);
 		}
 	}
