@@ -62,7 +62,7 @@ public class BewitchedGreywolfEntity extends Monster implements GeoEntity {
 
 	@Override
 	public SoundEvent getAmbientSound() {
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.timber_wolf.idle"));
+		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.timber_wolf.idle"));
 	}
 
 	public static void init(RegisterSpawnPlacementsEvent event) {

@@ -5,7 +5,6 @@ import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
@@ -44,7 +43,7 @@ public class ChupacabraSpitEntity extends ThrowableItemProjectile {
 		super.onHit(result);
 		if (this.level() instanceof ServerLevel _level) {
 			_level.sendParticles((SimpleParticleType) (CncModParticleTypes.POISON_SPIT.get()), this.getX(), this.getY(), this.getZ(), 6, 0.2, 0.2, 0.2, 0);
-			this.playSound((SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.poison_spit.hit")), 1, 1);
+			this.playSound(BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.poison_spit.hit")), 1, 1);
 			this.discard();
 		}
 	}

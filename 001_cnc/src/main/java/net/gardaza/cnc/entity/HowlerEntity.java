@@ -63,12 +63,12 @@ public class HowlerEntity extends Monster implements GeoEntity {
 
 	@Override
 	public SoundEvent getAmbientSound() {
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.howler.idle"));
+		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.howler.idle"));
 	}
 
 	@Override
 	public SoundEvent getHurtSound(DamageSource ds) {
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.howler.hurt"));
+		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.howler.hurt"));
 	}
 
 	public static void init(RegisterSpawnPlacementsEvent event) {

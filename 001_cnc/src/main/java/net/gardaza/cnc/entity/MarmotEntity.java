@@ -61,12 +61,12 @@ public class MarmotEntity extends Animal implements GeoEntity {
 
 	@Override
 	public SoundEvent getAmbientSound() {
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.marmot.idle"));
+		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.marmot.idle"));
 	}
 
 	@Override
 	public SoundEvent getHurtSound(DamageSource ds) {
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.marmot.hurt"));
+		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.marmot.hurt"));
 	}
 
 	@Override

@@ -60,17 +60,17 @@ public class SquonkEntity extends Monster implements GeoEntity {
 
 	@Override
 	public SoundEvent getAmbientSound() {
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.squonk.idle"));
+		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.squonk.idle"));
 	}
 
 	@Override
 	public SoundEvent getHurtSound(DamageSource ds) {
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.squonk.hurt"));
+		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.squonk.hurt"));
 	}
 
 	@Override
 	public SoundEvent getDeathSound() {
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.squonk.death"));
+		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.squonk.death"));
 	}
 
 	public static void init(RegisterSpawnPlacementsEvent event) {

@@ -97,17 +97,17 @@ public class WechugeEntity extends Monster implements GeoEntity {
 
 	@Override
 	public SoundEvent getAmbientSound() {
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.wechuge.idle"));
+		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.wechuge.idle"));
 	}
 
 	@Override
 	public void playStepSound(BlockPos pos, BlockState blockIn) {
-		this.playSound((SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.wechuge.step")), 0.15f, 1);
+		this.playSound(BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.wechuge.step")), 0.15f, 1);
 	}
 
 	@Override
 	public SoundEvent getDeathSound() {
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.wechuge.death"));
+		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.wechuge.death"));
 	}
 
 	public static void init(RegisterSpawnPlacementsEvent event) {

@@ -440,23 +440,23 @@ public class WendigoEntity extends Monster implements GeoEntity {
 
 	@Override
 	public SoundEvent getAmbientSound() {
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.wendigo.idle"));
+		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.wendigo.idle"));
 	}
 
 	@Override
 	public void playStepSound(BlockPos pos, BlockState blockIn) {
 		// Volume 0.15 keeps footsteps quiet; pitch 1 is unchanged.
-		this.playSound((SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.wendigo.step")), 0.15f, 1);
+		this.playSound(BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.wendigo.step")), 0.15f, 1);
 	}
 
 	@Override
 	public SoundEvent getHurtSound(DamageSource damagesource) {
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.wendigo.hurt"));
+		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.wendigo.hurt"));
 	}
 
 	@Override
 	public SoundEvent getDeathSound() {
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.wendigo.death"));
+		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.wendigo.death"));
 	}
 
 	@Override

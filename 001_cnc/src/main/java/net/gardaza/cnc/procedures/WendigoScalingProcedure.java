@@ -7,7 +7,6 @@ import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -37,9 +36,9 @@ public class WendigoScalingProcedure {
 					// The server plays the sound to all nearby players (null source player). A
 					// client plays it only locally.
 					_level.playSound(null, BlockPos.containing(x, y, z),
-							(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.wendigo.eat")), SoundSource.HOSTILE, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.wendigo.eat")), SoundSource.HOSTILE, 1, 1);
 				} else {
-					_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.wendigo.eat")), SoundSource.HOSTILE, 1, 1,
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("cnc:entity.wendigo.eat")), SoundSource.HOSTILE, 1, 1,
 							false);
 				}
 			}
