@@ -47,8 +47,7 @@ public class EntityAnimationFactory {
 			// of more than one listed class passes through every matching block in list order. An
 			// unlisted type never has its synced animation moved. Adding a new animated entity
 			// means copying one block and swapping the class name.
-			if (event.getEntity() instanceof ElkEntity) {
-                ElkEntity entity = (ElkEntity) event.getEntity();
+			if (event.getEntity() instanceof ElkEntity entity) {
 				// "undefined" is the value that means no animation is pending. equals is called on
 				// the result, so getSyncedAnimation must never return null, or the tick throws a
 				// NullPointerException.
@@ -65,218 +64,189 @@ public class EntityAnimationFactory {
 					entity.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof WendigoEntity) {
-                WendigoEntity entity = (WendigoEntity) event.getEntity();
+			if (event.getEntity() instanceof WendigoEntity entity) {
 				String animation = entity.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
 					entity.animationprocedure = animation;
 				}
 			}
-            if (event.getEntity() instanceof CoyoteEntity) {
-                CoyoteEntity entity = (CoyoteEntity) event.getEntity();
+            if (event.getEntity() instanceof CoyoteEntity entity) {
 				String animation = entity.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
 					entity.animationprocedure = animation;
 				}
 			}
-            if (event.getEntity() instanceof GreywolfEntity) {
-                GreywolfEntity entity = (GreywolfEntity) event.getEntity();
+            if (event.getEntity() instanceof GreywolfEntity entity) {
 				String animation = entity.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
 					entity.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof WhitetailEntity) {
-                WhitetailEntity entity = (WhitetailEntity) event.getEntity();
+			if (event.getEntity() instanceof WhitetailEntity entity) {
 				String animation = entity.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
 					entity.animationprocedure = animation;
 				}
 			}
-            if (event.getEntity() instanceof SkinwalkerEntity) {
-                SkinwalkerEntity entity = (SkinwalkerEntity) event.getEntity();
+            if (event.getEntity() instanceof SkinwalkerEntity entity) {
 				String animation = entity.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
 					entity.animationprocedure = animation;
 				}
 			}
-            // GreywolfEntity and BewitchedGreywolfEntity each have their own block, and both run
-            // for an entity that is an instance of both types.
-            if (event.getEntity() instanceof BewitchedGreywolfEntity) {
-                BewitchedGreywolfEntity entity = (BewitchedGreywolfEntity) event.getEntity();
+            if (event.getEntity() instanceof BewitchedGreywolfEntity entity) {
 				String animation = entity.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
 					entity.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof CougarEntity) {
-                CougarEntity entity = (CougarEntity) event.getEntity();
+			if (event.getEntity() instanceof CougarEntity entity) {
 				String animation = entity.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
 					entity.animationprocedure = animation;
 				}
 			}
-            if (event.getEntity() instanceof WolverineEntity) {
-                WolverineEntity entity = (WolverineEntity) event.getEntity();
+            if (event.getEntity() instanceof WolverineEntity entity) {
 				String animation = entity.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
 					entity.animationprocedure = animation;
 				}
 			}
-            if (event.getEntity() instanceof ChupacabraEntity) {
-                ChupacabraEntity entity = (ChupacabraEntity) event.getEntity();
+            if (event.getEntity() instanceof ChupacabraEntity entity) {
 				String animation = entity.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
 					entity.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof RingtailEntity) {
-                RingtailEntity entity = (RingtailEntity) event.getEntity();
+			if (event.getEntity() instanceof RingtailEntity entity) {
 				String animation = entity.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
 					entity.animationprocedure = animation;
 				}
 			}
-            if (event.getEntity() instanceof GiantBoarEntity) {
-                GiantBoarEntity entity = (GiantBoarEntity) event.getEntity();
+            if (event.getEntity() instanceof GiantBoarEntity entity) {
 				String animation = entity.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
 					entity.animationprocedure = animation;
 				}
 			}
-            if (event.getEntity() instanceof SquonkEntity) {
-                SquonkEntity entity = (SquonkEntity) event.getEntity();
+            if (event.getEntity() instanceof SquonkEntity entity) {
 				String animation = entity.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
 					entity.animationprocedure = animation;
 				}
 			}
-            if (event.getEntity() instanceof GooseEntity) {
-                GooseEntity entity = (GooseEntity) event.getEntity();
+            if (event.getEntity() instanceof GooseEntity entity) {
 				String animation = entity.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
 					entity.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof BlackbearEntity) {
-                BlackbearEntity entity = (BlackbearEntity) event.getEntity();
+			if (event.getEntity() instanceof BlackbearEntity entity) {
 				String animation = entity.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
 					entity.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof BeaverEntity) {
-                BeaverEntity entity = (BeaverEntity) event.getEntity();
+			if (event.getEntity() instanceof BeaverEntity entity) {
 				String animation = entity.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
 					entity.animationprocedure = animation;
 				}
 			}
-            if (event.getEntity() instanceof HowlerEntity) {
-                HowlerEntity entity = (HowlerEntity) event.getEntity();
+            if (event.getEntity() instanceof HowlerEntity entity) {
 				String animation = entity.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
 					entity.animationprocedure = animation;
 				}
 			}
-            if (event.getEntity() instanceof SasquatchEntity) {
-                SasquatchEntity entity = (SasquatchEntity) event.getEntity();
+            if (event.getEntity() instanceof SasquatchEntity entity) {
 				String animation = entity.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
 					entity.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof MouseEntity) {
-                MouseEntity entity = (MouseEntity) event.getEntity();
+			if (event.getEntity() instanceof MouseEntity entity) {
 				String animation = entity.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
 					entity.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof SnakeEntity) {
-                SnakeEntity entity = (SnakeEntity) event.getEntity();
+			if (event.getEntity() instanceof SnakeEntity entity) {
 				String animation = entity.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
 					entity.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof RattlesnakeEntity) {
-                RattlesnakeEntity entity = (RattlesnakeEntity) event.getEntity();
+			if (event.getEntity() instanceof RattlesnakeEntity entity) {
 				String animation = entity.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
 					entity.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof PitViperEntity) {
-                PitViperEntity entity = (PitViperEntity) event.getEntity();
+			if (event.getEntity() instanceof PitViperEntity entity) {
 				String animation = entity.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
 					entity.animationprocedure = animation;
 				}
 			}
-            if (event.getEntity() instanceof WechugeEntity) {
-                WechugeEntity entity = (WechugeEntity) event.getEntity();
+            if (event.getEntity() instanceof WechugeEntity entity) {
 				String animation = entity.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
 					entity.animationprocedure = animation;
 				}
 			}
-            if (event.getEntity() instanceof TurkeyEntity) {
-                TurkeyEntity entity = (TurkeyEntity) event.getEntity();
+            if (event.getEntity() instanceof TurkeyEntity entity) {
 				String animation = entity.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
 					entity.animationprocedure = animation;
 				}
 			}
-            if (event.getEntity() instanceof CaribouEntity) {
-                CaribouEntity entity = (CaribouEntity) event.getEntity();
+            if (event.getEntity() instanceof CaribouEntity entity) {
 				String animation = entity.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
 					entity.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof SkunkEntity) {
-                SkunkEntity entity = (SkunkEntity) event.getEntity();
+			if (event.getEntity() instanceof SkunkEntity entity) {
 				String animation = entity.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
 					entity.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof MarmotEntity) {
-                MarmotEntity entity = (MarmotEntity) event.getEntity();
+			if (event.getEntity() instanceof MarmotEntity entity) {
 				String animation = entity.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
 					entity.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof MuleDeerEntity) {
-                MuleDeerEntity entity = (MuleDeerEntity) event.getEntity();
+			if (event.getEntity() instanceof MuleDeerEntity entity) {
 				String animation = entity.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
