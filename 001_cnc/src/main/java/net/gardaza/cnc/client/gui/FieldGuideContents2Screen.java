@@ -196,31 +196,31 @@ public class FieldGuideContents2Screen extends AbstractContainerScreen<FieldGuid
 
 	/**
 	 * Poses the entity for the preview and then restores its rotations. With angleXComponent 2.25
-	 * and angleYComponent 0: body yaw 225, yaw 270, pitch 0, and camOrientation is the identity.
+	 * and angleYComponent 0: body yaw 225, yaw 270, pitch 0, and cameraOrientation is the identity.
 	 */
 	private void renderEntityInInventoryFollowsAngle(GuiGraphics guiGraphics, int x, int y, int scale, float angleXComponent, float angleYComponent, LivingEntity entity) {
 		// A half turn about Z, because the GUI's y axis runs downward.
-		Quaternionf orientationUpdate = new Quaternionf().rotateZ((float) Math.PI);
-		Quaternionf camOrientation = new Quaternionf().rotateX(angleYComponent * 20.0F * ((float) Math.PI / 180F));
-		orientationUpdate.mul(camOrientation);
-		float f = entity.yBodyRot;
-		float f1 = entity.getYRot();
-		float f2 = entity.getXRot();
-		float f4 = entity.yHeadRotO;
-		float f3 = entity.yHeadRot;
+		Quaternionf pose = new Quaternionf().rotateZ((float) Math.PI);
+		Quaternionf cameraOrientation = new Quaternionf().rotateX(angleYComponent * 20.0F * ((float) Math.PI / 180F));
+		pose.mul(cameraOrientation);
+		float savedYBodyRot = entity.yBodyRot;
+		float savedYRot = entity.getYRot();
+		float savedXRot = entity.getXRot();
+		float savedYHeadRotO = entity.yHeadRotO;
+		float savedYHeadRot = entity.yHeadRot;
 		entity.yBodyRot = 180.0F + angleXComponent * 20.0F;
 		entity.setYRot(180.0F + angleXComponent * 40.0F);
 		entity.setXRot(-angleYComponent * 20.0F);
 		entity.yHeadRot = entity.getYRot();
 		entity.yHeadRotO = entity.getYRot();
 		// Zero translation: the model is placed only by x, y and scale.
-		InventoryScreen.renderEntityInInventory(guiGraphics, x, y, scale, new Vector3f(0, 0, 0), orientationUpdate, camOrientation, entity);
+		InventoryScreen.renderEntityInInventory(guiGraphics, x, y, scale, new Vector3f(0, 0, 0), pose, cameraOrientation, entity);
 		// Restores every saved rotation, including both head yaw fields, so nothing outside this
 		// preview sees the temporary pose.
-		entity.yBodyRot = f;
-		entity.setYRot(f1);
-		entity.setXRot(f2);
-		entity.yHeadRotO = f4;
-		entity.yHeadRot = f3;
+		entity.yBodyRot = savedYBodyRot;
+		entity.setYRot(savedYRot);
+		entity.setXRot(savedXRot);
+		entity.yHeadRotO = savedYHeadRotO;
+		entity.yHeadRot = savedYHeadRot;
 	}
 }

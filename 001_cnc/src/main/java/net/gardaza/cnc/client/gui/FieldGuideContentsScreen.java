@@ -139,92 +139,92 @@ public class FieldGuideContentsScreen extends AbstractContainerScreen<FieldGuide
 		// between animals; the 2.25 yaw factor and 0 tilt are shared by all eighteen.
 		if (FieldGuideElkDisplayProcedure.execute(world) instanceof LivingEntity livingEntity) {
 			if (FieldGuideElkUnlockProcedure.execute(entity)) {
-			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 33, this.topPos + 77, 13, (float)2.25, (float)0, livingEntity);
+			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 33, this.topPos + 77, 13, 2.25f, 0, livingEntity);
 			}
 		}
 		if (FieldGuideCoyoteDisplayProcedure.execute(world) instanceof LivingEntity livingEntity) {
 			if (FieldGuideCoyoteUnlockProcedure.execute(entity)) {
-			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 73, this.topPos + 77, 15, (float)2.25, (float)0, livingEntity);
+			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 73, this.topPos + 77, 15, 2.25f, 0, livingEntity);
 			}
 		}
 		if (FieldGuideGreywolfDisplayProcedure.execute(world) instanceof LivingEntity livingEntity) {
 			if (FieldGuideGreywolfUnlockProcedure.execute(entity)) {
-			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 113, this.topPos + 77, 15, (float)2.25, (float)0, livingEntity);
+			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 113, this.topPos + 77, 15, 2.25f, 0, livingEntity);
 			}
 		}
 		if (FieldGuideWhitetailDisplayProcedure.execute(world) instanceof LivingEntity livingEntity) {
 			if (FieldGuideWhitetailUnlockProcedure.execute(entity)) {
-			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 33, this.topPos + 117, 13, (float)2.25, (float)0, livingEntity);
+			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 33, this.topPos + 117, 13, 2.25f, 0, livingEntity);
 			}
 		}
 		if (FieldGuideCougarDisplayProcedure.execute(world) instanceof LivingEntity livingEntity) {
 			if (FieldGuideCougarUnlockProcedure.execute(entity)) {
-			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 73, this.topPos + 117, 14, (float)2.25, (float)0, livingEntity);
+			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 73, this.topPos + 117, 14, 2.25f, 0, livingEntity);
 			}
 		}
 		if (FieldGuideWolverineDisplayProcedure.execute(world) instanceof LivingEntity livingEntity) {
 			if (FieldGuideWolverineUnlockProcedure.execute(entity)) {
-			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 113, this.topPos + 117, 15, (float)2.25, (float)0, livingEntity);
+			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 113, this.topPos + 117, 15, 2.25f, 0, livingEntity);
 			}
 		}
 		if (FieldGuideRingtailDisplayProcedure.execute(world) instanceof LivingEntity livingEntity) {
 			if (FieldGuideRingtailUnlockProcedure.execute(entity)) {
-			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 33, this.topPos + 157, 15, (float)2.25, (float)0, livingEntity);
+			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 33, this.topPos + 157, 15, 2.25f, 0, livingEntity);
 			}
 		}
 		if (FieldGuideGiantBoarDisplayProcedure.execute(world) instanceof LivingEntity livingEntity) {
 			if (FieldGuideGiantBoarUnlockProcedure.execute(entity)) {
-			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 73, this.topPos + 157, 10, (float)2.25, (float)0, livingEntity);
+			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 73, this.topPos + 157, 10, 2.25f, 0, livingEntity);
 			}
 		}
 		if (FieldGuideGooseDisplayProcedure.execute(world) instanceof LivingEntity livingEntity) {
 			if (FieldGuideGooseUnlockProcedure.execute(entity)) {
-			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 113, this.topPos + 157, 16, (float)2.25, (float)0, livingEntity);
+			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 113, this.topPos + 157, 16, 2.25f, 0, livingEntity);
 			}
 		}
 		if (FieldGuideBlackBearDisplayProcedure.execute(world) instanceof LivingEntity livingEntity) {
 			if (FieldGuideBlackBearUnlockProcedure.execute(entity)) {
-			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 189, this.topPos + 77, 13, (float)2.25, (float)0, livingEntity);
+			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 189, this.topPos + 77, 13, 2.25f, 0, livingEntity);
 			}
 		}
 		if (FieldGuideBeaverDisplayProcedure.execute(world) instanceof LivingEntity livingEntity) {
 			if (FieldGuideBeaverUnlockProcedure.execute(entity)) {
-			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 229, this.topPos + 77, 15, (float)2.25, (float)0, livingEntity);
+			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 229, this.topPos + 77, 15, 2.25f, 0, livingEntity);
 			}
 		}
 		if (FieldGuideMouseDisplayProcedure.execute(world) instanceof LivingEntity livingEntity) {
 			if (FieldGuideMouseUnlockProcedure.execute(entity)) {
-			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 269, this.topPos + 77, 18, (float)2.25, (float)0, livingEntity);
+			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 269, this.topPos + 77, 18, 2.25f, 0, livingEntity);
 			}
 		}
 		if (FieldGuideSnakeDisplayProcedure.execute(world) instanceof LivingEntity livingEntity) {
 			if (FieldGuideSnakeUnlockProcedure.execute(entity)) {
-			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 189, this.topPos + 117, 12, (float)2.25, (float)0, livingEntity);
+			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 189, this.topPos + 117, 12, 2.25f, 0, livingEntity);
 			}
 		}
 		if (FieldGuideRattlesnakeDisplayProcedure.execute(world) instanceof LivingEntity livingEntity) {
 			if (FieldGuideRattlesnakeUnlockProcedure.execute(entity)) {
-			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 229, this.topPos + 117, 12, (float)2.25, (float)0, livingEntity);
+			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 229, this.topPos + 117, 12, 2.25f, 0, livingEntity);
 			}
 		}
 		if (FieldGuidePitViperDisplayProcedure.execute(world) instanceof LivingEntity livingEntity) {
 			if (FieldGuidePitViperUnlockProcedure.execute(entity)) {
-			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 269, this.topPos + 117, 12, (float)2.25, (float)0, livingEntity);
+			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 269, this.topPos + 117, 12, 2.25f, 0, livingEntity);
 			}
 		}
 		if (FieldGuideTurkeyDisplayProcedure.execute(world) instanceof LivingEntity livingEntity) {
 			if (FieldGuideTurkeyUnlockProcedure.execute(entity)) {
-			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 189, this.topPos + 157, 12, (float)2.25, (float)0, livingEntity);
+			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 189, this.topPos + 157, 12, 2.25f, 0, livingEntity);
 			}
 		}
 		if (FieldGuideCaribouDisplayProcedure.execute(world) instanceof LivingEntity livingEntity) {
 			if (FieldGuideCaribouUnlockProcedure.execute(entity)) {
-			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 229, this.topPos + 157, 13, (float)2.25, (float)0, livingEntity);
+			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 229, this.topPos + 157, 13, 2.25f, 0, livingEntity);
 			}
 		}
 		if (FieldGuideSkunkDisplayProcedure.execute(world) instanceof LivingEntity livingEntity) {
 			if (FieldGuideSkunkUnlockProcedure.execute(entity)) {
-			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 269, this.topPos + 157, 15, (float)2.25, (float)0, livingEntity);
+			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 269, this.topPos + 157, 15, 2.25f, 0, livingEntity);
 			}
 		}
 		// The default container tooltip is drawn first and the animal names after it, so a name

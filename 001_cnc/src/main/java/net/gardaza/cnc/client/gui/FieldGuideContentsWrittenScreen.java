@@ -437,16 +437,16 @@ public class FieldGuideContentsWrittenScreen extends AbstractContainerScreen<Fie
 		// The rotation fields are saved, overwritten for the draw and put back afterwards, so the
 		// entity keeps its own rotation once this returns. pose flips the model by pi around Z so
 		// it stands upright in GUI space.
-		Quaternionf pose = (new Quaternionf()).rotateZ((float) Math.PI);
+		Quaternionf pose = new Quaternionf().rotateZ((float) Math.PI);
 		// Camera pitch is angleYComponent*20 degrees. Every caller passes 0, so this is the
 		// identity rotation and the pitch set below is 0.
-		Quaternionf cameraOrientation = (new Quaternionf()).rotateX(angleYComponent * 20.0F * ((float) Math.PI / 180F));
+		Quaternionf cameraOrientation = new Quaternionf().rotateX(angleYComponent * 20.0F * ((float) Math.PI / 180F));
 		pose.mul(cameraOrientation);
-		float bodyYaw = entity.yBodyRot;
-		float entityYaw = entity.getYRot();
-		float entityPitch = entity.getXRot();
-		float headYawOld = entity.yHeadRotO;
-		float headYaw = entity.yHeadRot;
+		float savedYBodyRot = entity.yBodyRot;
+		float savedYRot = entity.getYRot();
+		float savedXRot = entity.getXRot();
+		float savedYHeadRotO = entity.yHeadRotO;
+		float savedYHeadRot = entity.yHeadRot;
 		// With angleXComponent 2.25, as passed by render, body yaw is 180+2.25*20=225 degrees and
 		// yaw is 180+2.25*40=270 degrees.
 		entity.yBodyRot = 180.0F + angleXComponent * 20.0F;
@@ -458,10 +458,10 @@ public class FieldGuideContentsWrittenScreen extends AbstractContainerScreen<Fie
 		entity.yHeadRotO = entity.getYRot();
 		InventoryScreen.renderEntityInInventory(guiGraphics, x, y, scale, new Vector3f(0, 0, 0), pose, cameraOrientation, entity);
 		// The restore must follow the render call and cover every field changed above.
-		entity.yBodyRot = bodyYaw;
-		entity.setYRot(entityYaw);
-		entity.setXRot(entityPitch);
-		entity.yHeadRotO = headYawOld;
-		entity.yHeadRot = headYaw;
+		entity.yBodyRot = savedYBodyRot;
+		entity.setYRot(savedYRot);
+		entity.setXRot(savedXRot);
+		entity.yHeadRotO = savedYHeadRotO;
+		entity.yHeadRot = savedYHeadRot;
 	}
 }

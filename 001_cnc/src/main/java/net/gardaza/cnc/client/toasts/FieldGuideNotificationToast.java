@@ -24,10 +24,10 @@ import net.minecraft.world.item.ItemStack;
  */
 public class FieldGuideNotificationToast implements Toast {
     private boolean playedShowSound;
-    private final MobsDisplayInfo displayinfo;
+    private final MobsDisplayInfo displayInfo;
 
-    public FieldGuideNotificationToast(MobsDisplayInfo mobs) {
-        this.displayinfo = mobs;
+    public FieldGuideNotificationToast(MobsDisplayInfo displayInfo) {
+        this.displayInfo = displayInfo;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class FieldGuideNotificationToast implements Toast {
         pGuiGraphics.blit(ResourceLocation.parse("cnc:textures/screens/toasts.png"), 0, 0, 0, 0, this.width(), this.height());
         pGuiGraphics.drawString(pToastComponent.getMinecraft().font, Component.translatable("toasts.cnc.field_guide_notification.title"), 30, 7, -171, true);
 
-        pGuiGraphics.drawString(pToastComponent.getMinecraft().font, this.displayinfo.getTranslation(), 30, 18, -12829636, false);
+        pGuiGraphics.drawString(pToastComponent.getMinecraft().font, this.displayInfo.getTranslation(), 30, 18, -12829636, false);
         RenderSystem.enableBlend();
 
         ItemStack itemstack = new ItemStack(CncModItems.FIELD_GUIDE.get());

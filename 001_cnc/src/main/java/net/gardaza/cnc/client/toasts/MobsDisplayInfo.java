@@ -42,9 +42,9 @@ public enum MobsDisplayInfo {
     public final String name = this.name();
     public final Component localization;
 
-    MobsDisplayInfo(String name) {
+    MobsDisplayInfo(String id) {
         // Built once per constant and shared by every toast that shows it.
-        this.localization = Component.translatable("entity.cnc." + name);
+        this.localization = Component.translatable("entity.cnc." + id);
     }
 
     public Component getTranslation() {
