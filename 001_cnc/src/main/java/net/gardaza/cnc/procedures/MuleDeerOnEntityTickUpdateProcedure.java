@@ -34,14 +34,14 @@ public class MuleDeerOnEntityTickUpdateProcedure {
 			if (entity instanceof LivingEntity _entity) {
 				// While sprinting, step height 1 lets it climb full blocks; 0.6 restores the usual
 				// value.
-				AttributeInstance _ins = ((LivingEntity) _entity).getAttribute(Attributes.STEP_HEIGHT);
+				AttributeInstance _ins = _entity.getAttribute(Attributes.STEP_HEIGHT);
 				if (_ins != null)
 					_ins.setBaseValue(1);
 			}
 		} else {
 			entity.setSprinting(false);
 			if (entity instanceof LivingEntity _entity) {
-				AttributeInstance _ins = ((LivingEntity) _entity).getAttribute(Attributes.STEP_HEIGHT);
+				AttributeInstance _ins = _entity.getAttribute(Attributes.STEP_HEIGHT);
 				if (_ins != null)
 					_ins.setBaseValue(0.6f);
 			}
