@@ -3,7 +3,6 @@ package net.gardaza.cnc.init;
 import net.gardaza.cnc.configuration.MainClientConfiguration;
 import net.gardaza.cnc.configuration.MainConfiguration;
 import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.ModList;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.config.ModConfig;
@@ -14,16 +13,13 @@ import net.neoforged.fml.event.lifecycle.FMLConstructModEvent;
         bus = EventBusSubscriber.Bus.MOD
 )
 public class CncModConfigs {
-    public CncModConfigs() {
-    }
-
     @SubscribeEvent
     public static void register(FMLConstructModEvent event) {
         // Runs on the main thread once the parallel construct event finishes. get() throws if no
         // container has id "cnc". COMMON loads on both sides, and CLIENT loads only on clients.
         event.enqueueWork(() -> {
-            ((ModContainer)ModList.get().getModContainerById("cnc").get()).registerConfig(ModConfig.Type.COMMON, MainConfiguration.SPEC, "crittersncrawlers-common.toml");
-            ((ModContainer)ModList.get().getModContainerById("cnc").get()).registerConfig(ModConfig.Type.CLIENT, MainClientConfiguration.SPEC, "crittersncrawlers-client.toml");
+            ModList.get().getModContainerById("cnc").get().registerConfig(ModConfig.Type.COMMON, MainConfiguration.SPEC, "crittersncrawlers-common.toml");
+            ModList.get().getModContainerById("cnc").get().registerConfig(ModConfig.Type.CLIENT, MainClientConfiguration.SPEC, "crittersncrawlers-client.toml");
         });
     }
 }

@@ -6,9 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib.model.GeoModel;
 
 public class GiantBoarModel extends GeoModel<GiantBoarEntity> {
-    public GiantBoarModel() {
-    }
-
     public ResourceLocation getAnimationResource(GiantBoarEntity entity) {
         return ResourceLocation.parse("cnc:animations/giant_boar.animation.json");
     }

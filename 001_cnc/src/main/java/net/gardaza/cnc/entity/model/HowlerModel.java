@@ -6,9 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib.model.GeoModel;
 
 public class HowlerModel extends GeoModel<HowlerEntity> {
-    public HowlerModel() {
-    }
-
     public ResourceLocation getAnimationResource(HowlerEntity entity) {
         return ResourceLocation.parse("cnc:animations/howler.animation.json");
     }

@@ -6,9 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib.model.GeoModel;
 
 public class MouseModel extends GeoModel<MouseEntity> {
-    public MouseModel() {
-    }
-
     public ResourceLocation getAnimationResource(MouseEntity entity) {
         return ResourceLocation.parse("cnc:animations/mouse.animation.json");
     }

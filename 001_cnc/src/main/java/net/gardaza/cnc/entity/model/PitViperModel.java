@@ -6,9 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib.model.GeoModel;
 
 public class PitViperModel extends GeoModel<PitViperEntity> {
-    public PitViperModel() {
-    }
-
     /**
      * Shares the snake_venomous geometry and animation files with RattlesnakeModel, so editing
      * those files changes both snakes. Only the texture differs per entity.

@@ -6,9 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib.model.GeoModel;
 
 public class RattlesnakeModel extends GeoModel<RattlesnakeEntity> {
-    public RattlesnakeModel() {
-    }
-
     /**
      * Points at the same snake_venomous files as PitViperModel, so the two models differ only by
      * the texture name each entity's getTexture() supplies.

@@ -6,9 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib.model.GeoModel;
 
 public class SnakeModel extends GeoModel<SnakeEntity> {
-    public SnakeModel() {
-    }
-
     public ResourceLocation getAnimationResource(SnakeEntity entity) {
         return ResourceLocation.parse("cnc:animations/snake.animation.json");
     }

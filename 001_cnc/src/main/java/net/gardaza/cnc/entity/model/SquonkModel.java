@@ -6,9 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib.model.GeoModel;
 
 public class SquonkModel extends GeoModel<SquonkEntity> {
-    public SquonkModel() {
-    }
-
     public ResourceLocation getAnimationResource(SquonkEntity entity) {
         return ResourceLocation.parse("cnc:animations/squonk.animation.json");
     }

@@ -6,9 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib.model.GeoModel;
 
 public class TurkeyModel extends GeoModel<TurkeyEntity> {
-    public TurkeyModel() {
-    }
-
     public ResourceLocation getAnimationResource(TurkeyEntity entity) {
         return ResourceLocation.parse("cnc:animations/turkey.animation.json");
     }
