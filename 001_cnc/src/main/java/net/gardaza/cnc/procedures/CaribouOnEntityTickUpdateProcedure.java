@@ -14,12 +14,12 @@ public static void execute(Entity entity) {
 if (entity == null)
 return;
 if ((entity instanceof CaribouEntity _datEntBool1 ? _datEntBool1.getEntityData().get(CaribouEntity.DATA_saddle) : false)) {
-if (entity instanceof CaribouEntity) {
-((CaribouEntity)entity).setTexture("caribou_saddle");
+if (entity instanceof CaribouEntity animatable) {
+animatable.setTexture("caribou_saddle");
 }
 } else {
-if (entity instanceof CaribouEntity) {
-((CaribouEntity)entity).setTexture("caribou");
+if (entity instanceof CaribouEntity animatable) {
+animatable.setTexture("caribou");
 }
 }
 // Horizontal speed above 0.1 on either axis, in either direction, counts as running. Vertical
@@ -46,30 +46,30 @@ _livingEntityAttribute.setBaseValue(0.6f);
 // 101–599 block dashing, and at 600 the count resets to 0. Run once per tick at 20 ticks a second,
 // this gives 5 s of dash in a 30 s cycle.
 if (((entity instanceof CaribouEntity _datEntI ? _datEntI.getEntityData().get(CaribouEntity.DATA_dash_cooldown) : 0) != 0) || (entity instanceof CaribouEntity _datEntBool2 ? _datEntBool2.getEntityData().get(CaribouEntity.DATA_isDashing) : false)) {
-if (entity instanceof CaribouEntity) {
-((CaribouEntity)entity).getEntityData().set(CaribouEntity.DATA_dash_cooldown, (entity instanceof CaribouEntity _datEntI ? _datEntI.getEntityData().get(CaribouEntity.DATA_dash_cooldown) : 0) + 1);
+if (entity instanceof CaribouEntity _datEntSetI) {
+_datEntSetI.getEntityData().set(CaribouEntity.DATA_dash_cooldown, (entity instanceof CaribouEntity _datEntI ? _datEntI.getEntityData().get(CaribouEntity.DATA_dash_cooldown) : 0) + 1);
 }
 // The increment comes first, so this is where 600 is reached, and the value is never kept.
 if ((entity instanceof CaribouEntity _datEntI ? _datEntI.getEntityData().get(CaribouEntity.DATA_dash_cooldown) : 0) == 600) {
-if (entity instanceof CaribouEntity) {
-((CaribouEntity)entity).getEntityData().set(CaribouEntity.DATA_dash_cooldown, 0);
+if (entity instanceof CaribouEntity _datEntSetI) {
+_datEntSetI.getEntityData().set(CaribouEntity.DATA_dash_cooldown, 0);
 }
 } else if ((entity instanceof CaribouEntity _datEntI ? _datEntI.getEntityData().get(CaribouEntity.DATA_dash_cooldown) : 0) <= 100) {
 if (entity.isVehicle()) {
-if (entity instanceof CaribouEntity) {
-((CaribouEntity)entity).getEntityData().set(CaribouEntity.DATA_isDashing, true);
+if (entity instanceof CaribouEntity _datEntSetL) {
+_datEntSetL.getEntityData().set(CaribouEntity.DATA_isDashing, true);
 }
 } else {
-if (entity instanceof CaribouEntity) {
-((CaribouEntity)entity).getEntityData().set(CaribouEntity.DATA_isDashing, false);
+if (entity instanceof CaribouEntity _datEntSetL) {
+_datEntSetL.getEntityData().set(CaribouEntity.DATA_isDashing, false);
 }
-if (entity instanceof CaribouEntity) {
-((CaribouEntity)entity).getEntityData().set(CaribouEntity.DATA_dash_cooldown, 101);
+if (entity instanceof CaribouEntity _datEntSetI) {
+_datEntSetI.getEntityData().set(CaribouEntity.DATA_dash_cooldown, 101);
 }
 }
 } else {
-if (entity instanceof CaribouEntity) {
-((CaribouEntity)entity).getEntityData().set(CaribouEntity.DATA_isDashing, false);
+if (entity instanceof CaribouEntity _datEntSetL) {
+_datEntSetL.getEntityData().set(CaribouEntity.DATA_isDashing, false);
 }
 }
 // Speed is set after the dash update, so a dash starts or stops on the same tick.

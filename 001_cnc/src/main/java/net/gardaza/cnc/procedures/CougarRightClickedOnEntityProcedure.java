@@ -14,18 +14,18 @@ return;
 if ((entity instanceof TamableAnimal _tamEnt && sourceentity instanceof LivingEntity _livEnt ? _tamEnt.isOwnedBy(_livEnt) : false) && !entity.isInWater()) {
 if ((entity instanceof CougarEntity _datEntBool1 ? _datEntBool1.getEntityData().get(CougarEntity.DATA_sitting) : false) == false) {
 // The flag and the animation change together, so the pose matches the state before the next tick.
-if (entity instanceof CougarEntity) {
-((CougarEntity)entity).getEntityData().set(CougarEntity.DATA_sitting, true);
+if (entity instanceof CougarEntity _datEntSetL) {
+_datEntSetL.getEntityData().set(CougarEntity.DATA_sitting, true);
 }
-if (entity instanceof CougarEntity) {
-((CougarEntity)entity).setAnimation("animation.cougar.sit");
+if (entity instanceof CougarEntity _datEntSetS) {
+_datEntSetS.setAnimation("animation.cougar.sit");
 }
 } else if ((entity instanceof CougarEntity _datEntBool2 ? _datEntBool2.getEntityData().get(CougarEntity.DATA_sitting) : false) == true) {
-if (entity instanceof CougarEntity) {
-((CougarEntity)entity).getEntityData().set(CougarEntity.DATA_sitting, false);
+if (entity instanceof CougarEntity _datEntSetL) {
+_datEntSetL.getEntityData().set(CougarEntity.DATA_sitting, false);
 }
-if (entity instanceof CougarEntity) {
-((CougarEntity)entity).setAnimation("empty");
+if (entity instanceof CougarEntity _datEntSetS) {
+_datEntSetS.setAnimation("empty");
 }
 }
 }

@@ -10,18 +10,18 @@ if (entity == null)
 return;
 // Babies always get the calf texture, whatever the cow flag says.
 if (entity instanceof LivingEntity _livEnt0 && _livEnt0.isBaby()) {
-if (entity instanceof ElkEntity) {
-((ElkEntity)entity).setTexture("elk_calf");
+if (entity instanceof ElkEntity animatable) {
+animatable.setTexture("elk_calf");
 }
 } else if ((entity instanceof LivingEntity _livEnt1 && _livEnt1.isBaby()) || !(entity instanceof ElkEntity _datEntBool && _datEntBool.getEntityData().get(ElkEntity.DATA_cow))) {
 if (!(entity instanceof LivingEntity _livEnt2 && _livEnt2.isBaby()) && !(entity instanceof ElkEntity _datEntBool2 && _datEntBool2.getEntityData().get(ElkEntity.DATA_cow))) {
-if (entity instanceof ElkEntity) {
-((ElkEntity)entity).setTexture("elk");
+if (entity instanceof ElkEntity animatable) {
+animatable.setTexture("elk");
 }
 }
 } else {
-if (entity instanceof ElkEntity) {
-((ElkEntity)entity).setTexture("elk_cow");
+if (entity instanceof ElkEntity animatable) {
+animatable.setTexture("elk_cow");
 }
 }
 // This uses the same 0.1 horizontal threshold as the caribou, but step height is left alone.

@@ -11,12 +11,12 @@ if (entity == null)
 return;
 // Both bounds are inclusive, so 1 and 2 are equally likely and about half of elk spawn as cows.
 if (Mth.nextInt(RandomSource.create(), 1, 2) == 1) {
-if (entity instanceof ElkEntity) {
-((ElkEntity)entity).getEntityData().set(ElkEntity.DATA_cow, true);
+if (entity instanceof ElkEntity _datEntSetL) {
+_datEntSetL.getEntityData().set(ElkEntity.DATA_cow, true);
 }
 } else {
-if (entity instanceof ElkEntity) {
-((ElkEntity)entity).getEntityData().set(ElkEntity.DATA_cow, false);
+if (entity instanceof ElkEntity _datEntSetL) {
+_datEntSetL.getEntityData().set(ElkEntity.DATA_cow, false);
 }
 }
 }

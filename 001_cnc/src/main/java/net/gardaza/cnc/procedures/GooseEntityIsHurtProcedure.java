@@ -11,15 +11,15 @@ public class GooseEntityIsHurtProcedure {
 			return;
 		}
 		// Flight stops at once, but mayfly stays set until the queued task runs.
-		if (entity instanceof Player) {
-			((Player) entity).getAbilities().flying = false;
-			((Player) entity).onUpdateAbilities();
+		if (entity instanceof Player _player) {
+			_player.getAbilities().flying = false;
+			_player.onUpdateAbilities();
 		}
 		// Mayfly is cleared after a 120 delay, on the same captured entity.
 		CncMod.queueServerWork(120, () -> {
-			if (entity instanceof Player) {
-				((Player) entity).getAbilities().mayfly = false;
-				((Player) entity).onUpdateAbilities();
+			if (entity instanceof Player _player) {
+				_player.getAbilities().mayfly = false;
+				_player.onUpdateAbilities();
 			}
 		});
 	}
